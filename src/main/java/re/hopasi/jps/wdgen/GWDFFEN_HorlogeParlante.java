@@ -441,7 +441,7 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 	public void fermetureFenetre() {
 		// Runs on every close. It writes all clock settings twice: once as persistent parameters
 		// and once through GWDCPCOL_AlarmCalendar. The mode strings "1" and "2" reach
-		// enregistreEntier as the integers 1 and 2 through getInt.
+		// putIntPreference as the integers 1 and 2 through getInt.
 		super.fermetureFenetre();
 		try {
 			// Mémorisation des paramètres de l'horloge
@@ -452,11 +452,11 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("F43D1B75739F8938FFE5886B2A6D23300CD9FBAAF49ECE40458F2639E9B46CBA"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("8C47CC3052437A7D953AD746627AB91BFFF308E2F669B0E57ACC672DBD210BFE"), GWDPRe_HoPaSi.vWD_gsHorloFonction.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("8C47CC3052437A7D953AD746627AB91BFFF308E2F669B0E57ACC672DBD210BFE"), GWDPRe_HoPaSi.vWD_gsHorloFonction.getInt());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("52EB2812E6626DE727C2CF3E9409F25838AE89BC03D00A28162A2711FCACA8EB"), GWDPRe_HoPaSi.vWD_gsHorloSonnerie.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("52EB2812E6626DE727C2CF3E9409F25838AE89BC03D00A28162A2711FCACA8EB"), GWDPRe_HoPaSi.vWD_gsHorloSonnerie.getInt());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreChaine(WDContexte.compact("F2D364E357ED14CA38E78EC325284ECDC4949F7C68F34E62245FE959725019FB"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
+			GWDCPCOL_AlarmCalendar.putPreference(WDContexte.compact("F2D364E357ED14CA38E78EC325284ECDC4949F7C68F34E62245FE959725019FB"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
 			// En mode "toutes les heures", les plages horaires sont remises à zéro
 			GWDPRe_HoPaSi.getInstance();
 			// The reset has to come before the saves below. That way mode "1" always stores 0 for
@@ -480,15 +480,15 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("6D0688B049CB3E4524EA58DA82D5A6DAB39C36F86263F55A01C7613AFB421DC2"), GWDPRe_HoPaSi.vWD_gnDureeAtt.getString());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("9FD1D83F03799F74FB48F90D9A26AE3F78775A94CF3B0B5B319A8881A646C6CD"), GWDPRe_HoPaSi.vWD_gnDebutAct.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("9FD1D83F03799F74FB48F90D9A26AE3F78775A94CF3B0B5B319A8881A646C6CD"), GWDPRe_HoPaSi.vWD_gnDebutAct.getInt());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("9277AB91BD8D6C2CDC17CD4172AC9F965CE75EBD99DBCA3A8CF7F2866EB8B4F0"), GWDPRe_HoPaSi.vWD_gnDebutAtt.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("9277AB91BD8D6C2CDC17CD4172AC9F965CE75EBD99DBCA3A8CF7F2866EB8B4F0"), GWDPRe_HoPaSi.vWD_gnDebutAtt.getInt());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("BA6454B1E2BFDAA7CD5A9F64A5176F534B9C540BBDE3E0182B1B82AE8888B267"), GWDPRe_HoPaSi.vWD_gnDureeAct.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("BA6454B1E2BFDAA7CD5A9F64A5176F534B9C540BBDE3E0182B1B82AE8888B267"), GWDPRe_HoPaSi.vWD_gnDureeAct.getInt());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("3326A2579258978117E8895B4282F5FE8CB173B4525EB217F0624D8CD88E5ACA"), GWDPRe_HoPaSi.vWD_gnDureeAtt.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("3326A2579258978117E8895B4282F5FE8CB173B4525EB217F0624D8CD88E5ACA"), GWDPRe_HoPaSi.vWD_gnDureeAtt.getInt());
 			GWDPRe_HoPaSi.getInstance();
-			GWDCPCOL_AlarmCalendar.enregistreEntier(WDContexte.compact("B696BAA558BA7809CC68A865B788587B88F5531FD7199FFD5CA3E3DF8E9DB073"), GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getInt());
+			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("B696BAA558BA7809CC68A865B788587B88F5531FD7199FFD5CA3E3DF8E9DB073"), GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getInt());
 			// This toast is shown on every close. The one below is added only when
 			// gbHorlogeActivee is false.
 			WDAPIToast.toastAffiche(WDContexte.compact("A36BF40D6454EF135BA6DF3F924A5B59590C8C82AC8DEB30CC62233D238486A31AC52FAAD11B9DA3CBE5B4A3B5FE71D2F93E6B827D892B280B6D4FB8198545EAF19C3401DB2DB74B5D9B161C91FDDBE4"), 0);

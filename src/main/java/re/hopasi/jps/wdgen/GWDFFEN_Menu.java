@@ -1269,7 +1269,7 @@ public class GWDFFEN_Menu extends WDFenetre {
 				// First launch only: files and settings are reset. Then the permissions click
 				// runs, followed by the clock settings click, in that order.
 				GWDCPCOL_AlarmCalendar.initFiles();
-				GWDCPCOL_AlarmCalendar.resetSettings();
+				GWDCPCOL_AlarmCalendar.resetPreferences();
 				// Premier lancement : demande des permissions puis paramétrage de l'horloge
 				WDAPIVM_Commun.executeTraitement(mWD_BTN_Permissions, 18);
 				WDAPIVM_Commun.executeTraitement(mWD_BTN_ParamHorlogeParlante, 18);

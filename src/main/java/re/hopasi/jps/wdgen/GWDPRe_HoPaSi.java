@@ -678,7 +678,7 @@ public class GWDPRe_HoPaSi extends WDProjet {
 	public void initCollections() {
 		// Called separately from the registration in the constructor. Registering the collection
 		// there does not initialise it.
-		GWDCPCOL_AlarmCalendar.initCollection();
+		GWDCPCOL_AlarmCalendar.declareCollection();
 	}
 
 	/**
@@ -686,7 +686,7 @@ public class GWDPRe_HoPaSi extends WDProjet {
 	 */
 	@Override
 	public void terminaisonCollections() {
-		GWDCPCOL_AlarmCalendar.terminerCollection();
+		GWDCPCOL_AlarmCalendar.endCollection();
 	}
 
 	

@@ -1,0 +1,41 @@
+// Stand-in of the RAD runtime for Re-HoPaSi (stubs/): only the members the project calls.
+package fr.pcsoft.wdjava.ui.champs.bouton;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+/** A button: its caption is its value; a click on its view runs its click code. */
+public class WDBouton extends WDChamp {
+	@Override
+	public void setLibelle(String libelle) {
+		super.setLibelle(libelle);
+		affecter(libelle);
+	}
+
+	@Override
+	protected void affecter(Object v) {
+		super.affecter(v);
+		libelle = getString();
+	}
+
+	@Override
+	public View creerVue(Context contexte) {
+		vue = new Button(contexte);
+		vue.setOnClickListener(v -> {
+			if (ecouteClic) {
+				lancer(this::clicSurBoutonGauche);
+			}
+		});
+		majVue();
+		return vue;
+	}
+
+	@Override
+	protected void remplirVue() {
+		super.remplirVue();
+		((Button) vue).setCompoundDrawablesWithIntrinsicBounds(0, idImage(image), 0, 0);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in of the RAD runtime for Re-HoPaSi (stubs/): only the members the project calls.
+package fr.pcsoft.wdjava.ui.champs.libelle;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+/** A label: its value is its text. */
+public class WDLibelle extends WDChamp {
+	@Override
+	public void setLibelle(String libelle) {
+		super.setLibelle(libelle);
+		affecter(libelle);
+	}
+
+	@Override
+	protected void affecter(Object v) {
+		super.affecter(v);
+		libelle = getString();
+	}
+
+	protected boolean isSupportMarkdown() {
+		return false;
+	}
+}
