@@ -245,6 +245,7 @@ public abstract class WDFenetre extends WDChamp {
 		for (WDChamp champ : champs) {
 			View v = champ.creerVue(contexte);
 			if (v != null) {
+				v.setTag(champ.getNom());
 				liste.addView(v);
 			}
 		}
