@@ -11,32 +11,28 @@ import android.content.SharedPreferences;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** J1: the first launch, through the launcher activity as Android starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LancementTest {
-	private final Context app = RuntimeEnvironment.getApplication();
-	private final SharedPreferences alapref = app.getSharedPreferences("ALAPREF", Context.MODE_PRIVATE);
+	private final Context app = Hote.app();
+	private final SharedPreferences alapref = Hote.alapref();
 
 	@Test
 	public void premierLancementAvecUneVoixFrancaise() throws Exception {
-		ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
-		Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup();
+		Hote.lancer();
 
 		assertEquals("0", alapref.getString("HOSERVIC", null));
 		assertEquals("0", alapref.getString("HOSELFON", null));
 		assertEquals("1", alapref.getString("SUIVISJA", null));
 		assertEquals("2", alapref.getString("BOOTMAN", null));
-		assertTrue(new String(Files.readAllBytes(new File(app.getFilesDir(), "InfoHoPa.csv").toPath())).startsWith("74236;0;0;0;0;"));
+		assertTrue(Hote.lire(new File(app.getFilesDir(), "InfoHoPa.csv")).startsWith("74236;0;0;0;0;"));
 		for (int i = 1; i <= 30; i++) {
 			assertTrue(new File(app.getFilesDir(), String.format(Locale.ROOT, "carillons/carillon-%02d.mp3", i)).isFile());
 		}
