@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.core.application;
 import android.app.Application;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIPermission;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -19,6 +20,7 @@ public abstract class WDAbstractLanceur extends Application {
 		super.onCreate();
 		WDContexte.reinitialiser();
 		WDAPIDialogue.reinitialiser();
+		WDAPIPermission.reinitialiser();
 		WDFenetre.reinitialiser();
 		WDCollProcAndroid.setContexte(this);
 		WDProjet projet;
