@@ -375,10 +375,20 @@ public abstract class WDChamp extends WDObjet {
 		}
 	}
 
+	/** The control's view, filled from it; a click on it runs the click code once listened to. */
 	public View creerVue(Context contexte) {
-		vue = new TextView(contexte);
+		vue = creerVueAndroid(contexte);
+		vue.setOnClickListener(v -> {
+			if (ecouteClic) {
+				lancer(this::clicSurBoutonGauche);
+			}
+		});
 		majVue();
 		return vue;
+	}
+
+	protected View creerVueAndroid(Context contexte) {
+		return new TextView(contexte);
 	}
 
 	public View getVue() {

@@ -22,15 +22,8 @@ public class WDBouton extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
-		vue = new Button(contexte);
-		vue.setOnClickListener(v -> {
-			if (ecouteClic) {
-				lancer(this::clicSurBoutonGauche);
-			}
-		});
-		majVue();
-		return vue;
+	protected View creerVueAndroid(Context contexte) {
+		return new Button(contexte);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class WDSelecteur extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View creerVueAndroid(Context contexte) {
 		RadioGroup groupe = new RadioGroup(contexte);
 		for (int i = 0; i < options.size(); i++) {
 			RadioButton bouton = new RadioButton(contexte);
@@ -54,8 +54,6 @@ public class WDSelecteur extends WDChamp {
 			bouton.setText(options.get(i).getLibelle());
 			groupe.addView(bouton);
 		}
-		vue = groupe;
-		majVue();
 		groupe.setOnCheckedChangeListener((g, id) -> {
 			if (!majEnCours && id > 0) {
 				affecter(id);
@@ -64,7 +62,7 @@ public class WDSelecteur extends WDChamp {
 				}
 			}
 		});
-		return vue;
+		return groupe;
 	}
 
 	@Override

@@ -11,15 +11,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** An image control: its value is the image's path, shown from the drawable registered for it. */
 public class WDChampImage extends WDChamp {
 	@Override
-	public View creerVue(Context contexte) {
-		vue = new ImageView(contexte);
-		vue.setOnClickListener(v -> {
-			if (ecouteClic) {
-				lancer(this::clicSurBoutonGauche);
-			}
-		});
-		majVue();
-		return vue;
+	protected View creerVueAndroid(Context contexte) {
+		return new ImageView(contexte);
 	}
 
 	@Override

@@ -59,10 +59,8 @@ public class WDJauge extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
-		vue = new ProgressBar(contexte, null, android.R.attr.progressBarStyleHorizontal);
-		majVue();
-		return vue;
+	protected View creerVueAndroid(Context contexte) {
+		return new ProgressBar(contexte, null, android.R.attr.progressBarStyleHorizontal);
 	}
 
 	@Override

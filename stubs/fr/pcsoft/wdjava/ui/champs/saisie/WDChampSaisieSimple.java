@@ -30,10 +30,8 @@ public class WDChampSaisieSimple extends WDChamp {
 	}
 
 	@Override
-	public View creerVue(Context contexte) {
+	protected View creerVueAndroid(Context contexte) {
 		EditText saisie = new EditText(contexte);
-		vue = saisie;
-		majVue();
 		saisie.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int debut, int avant, int nombre) {
@@ -58,6 +56,6 @@ public class WDChampSaisieSimple extends WDChamp {
 				lancer(this::sortieChamp);
 			}
 		});
-		return vue;
+		return saisie;
 	}
 }
