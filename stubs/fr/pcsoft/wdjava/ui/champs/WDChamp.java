@@ -100,6 +100,14 @@ public abstract class WDChamp extends WDObjet {
 
 	public void setLibelle(String libelle) {
 		this.libelle = libelle;
+		if (isLibelleValeur()) {
+			valeur = new WDChaineU(libelle);
+		}
+	}
+
+	/** A label's or a button's value is its caption. */
+	protected boolean isLibelleValeur() {
+		return false;
 	}
 
 	public void setValeurInitiale(String valeur) {
@@ -306,6 +314,9 @@ public abstract class WDChamp extends WDObjet {
 	/** The control keeps its own copy of what it is given. */
 	protected void affecter(Object v) {
 		valeur = new WDChaineU(versObjet(v).getString());
+		if (isLibelleValeur()) {
+			libelle = getString();
+		}
 	}
 
 	@Override

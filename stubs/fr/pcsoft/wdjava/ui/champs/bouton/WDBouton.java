@@ -10,15 +10,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** A button: its caption is its value; a click on its view runs its click code. */
 public class WDBouton extends WDChamp {
 	@Override
-	public void setLibelle(String libelle) {
-		super.setLibelle(libelle);
-		affecter(libelle);
-	}
-
-	@Override
-	protected void affecter(Object v) {
-		super.affecter(v);
-		libelle = getString();
+	protected boolean isLibelleValeur() {
+		return true;
 	}
 
 	@Override

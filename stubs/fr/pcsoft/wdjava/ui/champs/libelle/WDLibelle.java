@@ -23,15 +23,8 @@ public class WDLibelle extends WDChamp {
 	}
 
 	@Override
-	public void setLibelle(String libelle) {
-		super.setLibelle(libelle);
-		affecter(libelle);
-	}
-
-	@Override
-	protected void affecter(Object v) {
-		super.affecter(v);
-		libelle = getString();
+	protected boolean isLibelleValeur() {
+		return true;
 	}
 
 	protected boolean isSupportMarkdown() {
