@@ -38,6 +38,7 @@ public abstract class WDFenetreWidget extends WDFenetre {
 				champ.remplirVueDistante(contexte, vues, getClasseWidgetProvider(), WDWidgetProvider.ACTION_CLIC);
 			}
 		}
-		AppWidgetManager.getInstance(contexte).updateAppWidget(new ComponentName(contexte, getClasseWidgetProvider()), vues);
+		AppWidgetManager gestionnaire = AppWidgetManager.getInstance(contexte);
+		gestionnaire.updateAppWidget(gestionnaire.getAppWidgetIds(new ComponentName(contexte, getClasseWidgetProvider())), vues);
 	}
 }
