@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -83,9 +82,8 @@ public class AlarmeTest {
 		assertEquals(DataSource.toDataSource("/sdcard/Music/coucou.mp3"), lecteurs.get(0).getDataSource());
 	}
 
-	@Test
-	public void debutDAttenteApresLActionRelanceDemainAuDebutDAction() {
-		assumeTrue("no Action hour before 0h", h > 0);
+	/** Attente starts at h, Action earlier in the day: the clock restarts tomorrow at the Action start. */
+	private void attenteApresAction() {
 		int action = h / 2;
 		plages(action, h);
 
@@ -97,9 +95,8 @@ public class AlarmeTest {
 		assertEquals("0", Hote.alapref().getString("HOJOUSUI", null));
 	}
 
-	@Test
-	public void debutDAttenteAvantLActionRelanceAujourdHui() throws Exception {
-		assumeTrue("no Action hour after 23h", h < 23);
+	/** Attente starts at h, Action later in the day: the clock restarts today at the Action start. */
+	private void attenteAvantAction() throws Exception {
 		int action = (h + 24) / 2;
 		plages(action, h);
 
@@ -109,6 +106,26 @@ public class AlarmeTest {
 				+ action + "heure.", terminerEtEcouter());
 		assertEquals(a(0, action), shadowOf(alarmes).peekNextScheduledAlarm().getTriggerAtMs());
 		assertTrue(Hote.lire(new File(app.getFilesDir(), "InfoHoPa.csv")).endsWith(";2;" + action + ";" + h + ";" + action + "\r\n"));
+	}
+
+	@Test
+	public void debutDAttenteApresLActionRelanceDemainAuDebutDAction() throws Exception {
+		// At 0h no Action hour comes before: the other order is the one that can be built.
+		if (h > 0) {
+			attenteApresAction();
+		} else {
+			attenteAvantAction();
+		}
+	}
+
+	@Test
+	public void debutDAttenteAvantLActionRelanceAujourdHui() throws Exception {
+		// At 23h no Action hour comes after: the other order is the one that can be built.
+		if (h < 23) {
+			attenteAvantAction();
+		} else {
+			attenteApresAction();
+		}
 	}
 
 	@Test
