@@ -12,10 +12,6 @@ public class WDInstance extends WDObjet {
 		this.objet = objet;
 	}
 
-	public WDObjet getObjet() {
-		return objet;
-	}
-
 	@Override
 	public void setValeur(Object valeur) {
 		WDObjet v = versObjet(valeur);

@@ -142,6 +142,16 @@ public class AlarmeTest {
 	}
 
 	@Test
+	public void unEchecDuRecepteurDeBootLaisseUNBOOTLuUneFois() {
+		// An intent without action makes the receiver fail: the error is kept for the menu.
+		new GWDCPCOL_AlarmCalendar.BootReceiver().onReceive(app, new Intent());
+
+		assertTrue(GWDCPCOL_AlarmCalendar.takeBootError().startsWith("Sil-Alarme : ERREUR au moment du BOOT "));
+		assertEquals("", GWDCPCOL_AlarmCalendar.takeBootError());
+		assertNull(shadowOf((android.app.Application) app).getNextStartedService());
+	}
+
+	@Test
 	public void auRedemarrageSansBootman2AucunSon() throws Exception {
 		GWDCPCOL_AlarmCalendar.putPreference("BOOTMAN", "1");
 

@@ -223,7 +223,10 @@ public class HorlogeMenuTest {
 		assertEquals(1, alarmes.getScheduledAlarms().size());
 		assertEquals(sonnerie(1, 0), alarmes.peekNextScheduledAlarm().triggerAtTime);
 		assertTrue(Hote.lire(csv).endsWith(";0\r\n"));
-		// The error sentence is not reached: Robolectric's AlarmManager.setAlarmClock never throws
-		// (no exact-alarm check, no check of its arguments), so that case has no test.
+
+		// A stored value that is not a number makes the scheduling throw: the error sentence comes back.
+		GWDCPCOL_AlarmCalendar.putPreference("HOJOUSUI", "oui");
+		assertEquals("Erreur enregistrement de Alarme 74236", GWDCPCOL_AlarmCalendar.registerAlarm(74236, 15));
+		assertEquals(sonnerie(1, 0), alarmes.peekNextScheduledAlarm().triggerAtTime);
 	}
 }
