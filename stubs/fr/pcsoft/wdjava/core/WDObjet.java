@@ -17,6 +17,7 @@ public abstract class WDObjet {
 	public static final int CHAINE = 0;
 	public static final int NOMBRE = 1;
 	public static final int BOOLEEN = 2;
+	private static final java.util.regex.Pattern NOMBRE_EN_TETE = java.util.regex.Pattern.compile("^\\s*[+-]?(\\d+([.,]\\d*)?|[.,]\\d+)");
 
 	public int getTypeValeur() {
 		return CHAINE;
@@ -171,7 +172,7 @@ public abstract class WDObjet {
 
 	/** Val(): the number at the start of a text ("07" is 7, "" and letters are 0). */
 	public static double lireNombre(String s) {
-		java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*[+-]?(\\d+([.,]\\d*)?|[.,]\\d+)").matcher(s);
+		java.util.regex.Matcher m = NOMBRE_EN_TETE.matcher(s);
 		return m.find() ? Double.parseDouble(m.group().trim().replace(',', '.')) : 0;
 	}
 }
