@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -24,11 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's start in its host, Robolectric (README: the start command): the launcher activity as
@@ -63,8 +59,8 @@ public class Demarrage {
 			System.out.println("[" + d[0] + "] " + d[1] + "\n    " + d[2].replace("\n", "\n    "));
 		}
 		System.out.println("\n== Toasts");
-		for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-			System.out.println("    " + ReflectionHelpers.getField(Shadow.extract(toast), "text"));
+		for (String toast : Hote.toasts()) {
+			System.out.println("    " + toast);
 		}
 		GWDFFEN_Menu fenetre = GWDPRe_HoPaSi.getInstance().mWD_FEN_Menu;
 		System.out.println("\n== Menu : état de l'horloge \"" + fenetre.mWD_LIB_EtatHorloge.getString() + "\", couleur de fond "
