@@ -12,7 +12,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The activity of a window: it opens the window if nobody has (the launcher), then shows it. The
- * action bar's left button runs the bar's click code; permission answers come back here.
+ * activity in front is the current one; Back closes its window; the action bar's left button runs
+ * the bar's click code; permission answers come back here.
  */
 public abstract class WDActivite extends Activity {
 	private static WDActivite enCours;
@@ -45,6 +46,20 @@ public abstract class WDActivite extends Activity {
 			}
 		}
 		setContentView(fenetre.creerVue(this));
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		enCours = this;
+	}
+
+	/** Back closes the window in front as Ferme does: its closing code, its activity, then its parent's. */
+	@Override
+	public void onBackPressed() {
+		WDFenetre fenetre = getFenetre();
+		WDContexte.executer(fenetre, fenetre::fermer);
+		finish();
 	}
 
 	@Override

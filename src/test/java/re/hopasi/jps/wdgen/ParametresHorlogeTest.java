@@ -12,6 +12,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
@@ -101,6 +103,38 @@ public class ParametresHorlogeTest {
 		// The menu's fermetureFenetreFille: stopped clock in red, the pie of mode 2.
 		assertEquals(10066431, m.mWD_LIB_EtatHorloge.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertTrue(m.mWD_GRF_Secteur.estAffiche());
+	}
+
+	/** Android's Back key, pressed and released on the activity in front. */
+	private static void retour(Activity activite) {
+		activite.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activite.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
+
+	@Test
+	public void retourFermeLesReglagesPuisTermineLeProgramme() {
+		Hote.appareil();
+		ActivityController<GWDFFEN_Menu.WDActiviteFenetre> menu = Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup();
+		GWDFFEN_Menu m = GWDPRe_HoPaSi.getInstance().mWD_FEN_Menu;
+		fen = GWDPRe_HoPaSi.getInstance().mWD_FEN_HorlogeParlante;
+		ActivityController<GWDFFEN_HorlogeParlante.WDActiviteFenetre> reglage = Robolectric.buildActivity(GWDFFEN_HorlogeParlante.WDActiviteFenetre.class).setup();
+		menu.pause().stop();
+		((RadioGroup) vue(reglage.get(), "SEL_ModeFonction")).getChildAt(0).performClick();
+
+		retour(reglage.get());
+		reglage.pause().stop().destroy();
+		menu.restart().resume();
+
+		assertFalse(fen.isOuverte());
+		assertEquals("1", app.getSharedPreferences("WDParametres", Context.MODE_PRIVATE)
+				.getString("B69AC7703422E0F64881AB00DEA4BF0DD5F1A0DA8DB91653B532E36CBD05D3A6", null));
+		// The menu's fermetureFenetreFille: the image of mode 1 instead of the pie.
+		assertTrue(m.mWD_IMA_WidGet.estAffiche());
+		assertFalse(m.mWD_GRF_Secteur.estAffiche());
+
+		retour(menu.get());
+		assertFalse(m.isOuverte());
+		assertTrue(menu.get().isFinishing());
 	}
 
 	@Test

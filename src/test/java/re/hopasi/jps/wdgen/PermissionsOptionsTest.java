@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -74,6 +75,27 @@ public class PermissionsOptionsTest {
 		assertEquals("00FECC13DA3C5487EAA0E80EAAA10364E7E36BA3DF9BEADF0359C9BD77737EBA7D6F58E415FCEC1BB365E4ED9E75C6FE"
 				+ "- RECEIVE_BOOT_COMPLETEDAACE3315E3E48F3BAD73C5BF5B6EBC4E8C4FB433D2DAD844E83DD8880C4A7AC0EA7591D4887F80E86C6B5E93B04B0005", lignes[0]);
 		assertEquals("- SANS_POINTBE624F96E49492327840FFEBB2E6E3E6FAC15CB2DD843C9DB414639806AF19519EB9741FBCA26B38014245020015C533", lignes[4]);
+	}
+
+	@Test
+	public void permissionsApresLaFenetreDeReglagesFermee() {
+		Hote.appareil();
+		ActivityController<GWDFFEN_Menu.WDActiviteFenetre> menu = Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup();
+		repondreAuxDemandes(menu.get(), activitesDemarrees(menu.get()), "SANS_POINT");
+		// The settings window of the first launch comes in front; its bottom button closes it, Android
+		// destroys its activity and resumes the menu.
+		ActivityController<GWDFFEN_HorlogeParlante.WDActiviteFenetre> reglages = Robolectric.buildActivity(GWDFFEN_HorlogeParlante.WDActiviteFenetre.class).setup();
+		menu.pause().stop();
+		reglages.get().findViewById(android.R.id.content).findViewWithTag("BTN_CalculerEnregistreParamètre").performClick();
+		reglages.pause().stop().destroy();
+		menu.restart().resume();
+		GWDFFEN_Menu fenetre = GWDPRe_HoPaSi.getInstance().mWD_FEN_Menu;
+
+		menu.get().findViewById(android.R.id.content).findViewWithTag("BTN_Permissions").performClick();
+
+		assertEquals(5, repondreAuxDemandes(menu.get(), activitesDemarrees(menu.get()), "SANS_POINT"));
+		assertEquals(5, fenetre.mWD_SAI_Rapport.getString().split("\r\n").length);
+		assertEquals(1, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 	}
 
 	@Test
