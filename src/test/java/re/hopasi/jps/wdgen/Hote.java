@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -45,8 +46,13 @@ final class Hote {
 
 	/** The app started from its launcher on that device: a first launch runs its whole sequence. */
 	static GWDFFEN_Menu.WDActiviteFenetre lancer() {
+		return demarrer().get();
+	}
+
+	/** The same start, the menu's activity left to the test to drive through its lifecycle. */
+	static ActivityController<GWDFFEN_Menu.WDActiviteFenetre> demarrer() {
 		appareil();
-		return Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup().get();
+		return Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup();
 	}
 
 	/** The user's next answers to Yes/No questions: 1 yes, 0 no. */

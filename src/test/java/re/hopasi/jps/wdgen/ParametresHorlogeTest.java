@@ -113,8 +113,7 @@ public class ParametresHorlogeTest {
 
 	@Test
 	public void retourFermeLesReglagesPuisTermineLeProgramme() {
-		Hote.appareil();
-		ActivityController<GWDFFEN_Menu.WDActiviteFenetre> menu = Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup();
+		ActivityController<GWDFFEN_Menu.WDActiviteFenetre> menu = Hote.demarrer();
 		GWDFFEN_Menu m = GWDPRe_HoPaSi.getInstance().mWD_FEN_Menu;
 		fen = GWDPRe_HoPaSi.getInstance().mWD_FEN_HorlogeParlante;
 		ActivityController<GWDFFEN_HorlogeParlante.WDActiviteFenetre> reglage = Robolectric.buildActivity(GWDFFEN_HorlogeParlante.WDActiviteFenetre.class).setup();

@@ -79,8 +79,7 @@ public class PermissionsOptionsTest {
 
 	@Test
 	public void permissionsApresLaFenetreDeReglagesFermee() {
-		Hote.appareil();
-		ActivityController<GWDFFEN_Menu.WDActiviteFenetre> menu = Robolectric.buildActivity(GWDFFEN_Menu.WDActiviteFenetre.class).setup();
+		ActivityController<GWDFFEN_Menu.WDActiviteFenetre> menu = Hote.demarrer();
 		repondreAuxDemandes(menu.get(), activitesDemarrees(menu.get()), "SANS_POINT");
 		// The settings window of the first launch comes in front; its bottom button closes it, Android
 		// destroys its activity and resumes the menu.
