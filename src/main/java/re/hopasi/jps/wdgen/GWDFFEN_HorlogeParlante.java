@@ -1622,6 +1622,7 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 							// Alors impossible de continuer les calculs de durées et leur enregistrement
 							WDAPIFenetre_Commun.titreSuivant(WDContexte.compact("FCA6866E4D9D8C6007FA397B6A9CB07FB983B9AC89EACAD0817DA0B5CE5D59C0A03B524347053DCFF5C5F16C21E8C404"));
 							WDAPIDialogue.info("La 1ère heure de la plage Action doit être différente de celle de la plage Attente.");
+							return;
 						} else {
 							// Sinon les valeurs des plages sont bonnes, poursuivre les calculs
 							fWD_calcule_Les_Plages(); // calcule les durées Action et Attente

@@ -164,6 +164,9 @@ public class ParametresHorlogeTest {
 		assertEquals(0, GWDPRe_HoPaSi.vWD_gnDureeAct.getInt());
 		assertEquals(0, GWDPRe_HoPaSi.vWD_gnDureeAtt.getInt());
 		assertFalse(fen.mWD_GRF_Secteur.estAffiche());
+		// Refused: nothing is saved, the window stays open.
+		assertTrue(Hote.toasts().isEmpty());
+		assertTrue(fen.isOuverte());
 	}
 
 	@Test
