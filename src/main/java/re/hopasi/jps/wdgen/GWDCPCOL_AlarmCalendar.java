@@ -145,15 +145,16 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	              + "\rHeure de remise en service à " + nHeureSuivante + "h.\r");
 	        	        	       
 	        // Tente de charger le carillon en MP3
+	        MediaPlayer sonnette = new MediaPlayer();
 	        try {
-	            MediaPlayer sonnette = new MediaPlayer();
 	            sonnette.setDataSource(soundPath);
 	            
 	          //Ecoute la fin du son
 	            
 	            final String soundFile = soundPath;
-	            // The next alarm is registered only here, once the chime has finished.
-	            // setAlarmClock is one-shot, so every ring has to schedule the following one.
+	            // The next alarm is registered here once the chime has finished, or in the catch
+	            // below when it cannot play. setAlarmClock is one-shot, so every ring has to
+	            // schedule the following one.
 	            sonnette.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					
 	                @Override
@@ -278,7 +279,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
                                + ";" + String.valueOf(getPreferenceInt("HOSELFON")) 
                                + ";" + nDebutAction
                                + ";" + nDebutAttente
-                               + ";" + getPreferenceInt("CVSPRANN")+"\r\n";
+                               + ";" + getPreferenceInt("CVSPRANN") % 24 +"\r\n";
                         GereFichiers fichiers = new GereFichiers();                    
                        	fichiers.writeToFile("InfoHoPa.csv", sOut);
                        	fichiers.appendToFile("Horloge.txt", sOut);
@@ -305,6 +306,9 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
                  fichiers.appendToFile("Horloge.txt","ERREUR dans la lecture du fichier MP3 sans avoir joué " 
                 		 + "\r\n" + e
                 		 + "\r\n" + "\r\n" );
+                 sonnette.release();
+                 // Sans carillon, l'horloge reste en service à l'heure suivante
+                 GWDCPCOL_AlarmCalendar.registerAlarm(74236,nHeureSuivante);
             }
             
         }
@@ -503,7 +507,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	        if (sNumHorloge.equals("74236") && ACTION_ALARM.equals(intent.getAction())) {
 	            
 	        	// The pending alarm is removed before the chime, so that only the one registered
-	        	// in onCompletion stays scheduled.
+	        	// after the chime stays scheduled.
 	        	cancelAlarm(74236);
 	            fichiers.appendToFile("Horloge.txt", "L'horloge N°" + sNumHorloge 
 	            		+ " est bien reconnue dans AlarmReceiver" 
@@ -861,7 +865,7 @@ public static void writeInfoCsv(){
                 + ";" + String.valueOf(getPreferenceInt("HOSELFON")) 
                 + ";" + String.valueOf(getPreferenceInt("HODEBACT"))
                 + ";" + String.valueOf(getPreferenceInt("HODEBATT"))
-                + ";" + String.valueOf((Integer.valueOf(currentHour())+1))+"\r\n";
+                + ";" + String.valueOf((Integer.valueOf(currentHour())+1) % 24)+"\r\n";
     	fichiers.writeToFile("InfoHoPa.csv", sCsvIco);	
     	fichiers.appendToFile("Horloge.txt", "Écriture du CSV: "+ sCsvIco);
 		

@@ -355,6 +355,7 @@ public class GWDFFEN_Menu extends WDFenetre {
 					// clock alarm. Otherwise a cancel would miss the alarm that is running.
 					GWDCPCOL_AlarmCalendar.registerAlarm(vWD_alarmId.getInt(),vWD_HeureSuiv.getInt());
 					GWDPRe_HoPaSi.getInstance().vWD_gbHorlogeActivee.setValeur(true);
+					WDAPIPersist.sauveParametre(WDContexte.compact("0CFEA0AD440510C75F0A1B6A13938E9C7147C0E92E07981A3C298A29C1509C7B"),GWDPRe_HoPaSi.getInstance().vWD_gbHorlogeActivee.getString());
 					GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("4A169048D097BC755E449A425E6C8A633E4F23329C9B5A548EA2E60FA23248C7"),GWDPRe_HoPaSi.getInstance().vWD_gbHorlogeActivee.getInt());
 					GWDCPCOL_AlarmCalendar.writeInfoCsv();
 					if(GWDPRe_HoPaSi.getInstance().vWD_gbHorlogeActivee.opEgal(true, 0))

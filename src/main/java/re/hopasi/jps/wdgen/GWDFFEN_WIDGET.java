@@ -318,6 +318,10 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget {
                 mWD_LIB_InfoService.setProp(EWDPropriete.PROP_COULEUR,16777215);
                 mWD_LIB_InfoPlages.setProp(EWDPropriete.PROP_COULEUR,16777215);
                 mWD_LIB_InfoProcAnnonce.setProp(EWDPropriete.PROP_COULEUR,16777215);
+                // An alarm-off refresh may have hidden these labels earlier.
+                mWD_LIB_InfoPlages.setProp(EWDPropriete.PROP_VISIBLE,true);
+                mWD_LIB_InfoProcAnnonce.setProp(EWDPropriete.PROP_VISIBLE,true);
+                mWD_LIB_hMaj.setProp(EWDPropriete.PROP_VISIBLE,true);
 
 
             } else {
@@ -354,12 +358,12 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget {
 
                 }
                 // Range code 1 skips the range test: the next announcement is simply the following
-                // hour, e.g. 14 gives 15.
+                // hour, e.g. 14 gives 15 and 23 gives 0.
                 if (vWD_codePlage.opEgal(1,0)) {
                     mWD_LIB_InfoPlages.setValeur(WDContexte.compact("6DC0880484D99CC189688BD5958260A9B086AFE3CB3C81FB4D5D42C956DE24716D2710AF4324FEC553617198FFE3CFC6"));
                     mWD_LIB_InfoPlages.setProp(EWDPropriete.PROP_COULEURFOND,WDAPIDessin_Commun.rvb(255,255,204));
 
-                    vWD_heureMaj.setValeur(vWD_heure.opPlus((long)1));
+                    vWD_heureMaj.setValeur(vWD_heure.opPlus((long)1).getInt() % 24);
 
                 } else {
                     // Any other code tests the current hour against the start and end hours read
@@ -373,7 +377,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget {
                         mWD_LIB_InfoPlages.setProp(EWDPropriete.PROP_COULEURFOND,WDAPIDessin_Commun.rvb(179,255,179));
                         // Inside the range the next announcement is the following hour, as with
                         // range code 1.
-                        vWD_heureMaj.setValeur(vWD_heure.opPlus((long)1));
+                        vWD_heureMaj.setValeur(vWD_heure.opPlus((long)1).getInt() % 24);
 
                     } else {
                         // A result other than 1 or 2 leaves the range label unchanged and

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -62,7 +63,7 @@ public class AlarmeTest {
 		assertEquals("Il est maintenant. . " + h + " heures. . ", terminerEtEcouter());
 		assertEquals(1, shadowOf(alarmes).getScheduledAlarms().size());
 		assertEquals(a(0, h + 1), shadowOf(alarmes).peekNextScheduledAlarm().getTriggerAtMs());
-		assertTrue(Hote.lire(new File(app.getFilesDir(), "InfoHoPa.csv")).endsWith(";" + (h + 1) + "\r\n"));
+		assertTrue(Hote.lire(new File(app.getFilesDir(), "InfoHoPa.csv")).endsWith(";" + (h + 1) % 24 + "\r\n"));
 	}
 
 	@Test
@@ -80,6 +81,18 @@ public class AlarmeTest {
 		sonner("74236");
 
 		assertEquals(DataSource.toDataSource("/sdcard/Music/coucou.mp3"), lecteurs.get(0).getDataSource());
+	}
+
+	@Test
+	public void unCarillonIntrouvableLaisseLHorlogeEnService() {
+		// No sound chosen: on the device the empty path is no file.
+		ShadowMediaPlayer.addException(DataSource.toDataSource(""), new FileNotFoundException());
+		GWDCPCOL_AlarmCalendar.registerAlarm(74236, h + 1);
+
+		sonner("74236");
+
+		assertEquals(1, shadowOf(alarmes).getScheduledAlarms().size());
+		assertEquals(a(0, h + 1), shadowOf(alarmes).peekNextScheduledAlarm().getTriggerAtMs());
 	}
 
 	/** Attente starts at h, Action earlier in the day: the clock restarts tomorrow at the Action start. */

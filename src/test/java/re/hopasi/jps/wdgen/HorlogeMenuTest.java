@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class HorlogeMenuTest {
 	private static final int VERT = 10092441;
 	private static final int ROUGE = 10066431;
+	/** The clock's flag as the stop button saves it (WDAPIPersist), under its opaque key. */
+	private static final String ACTIVE = "0CFEA0AD440510C75F0A1B6A13938E9C7147C0E92E07981A3C298A29C1509C7B";
 	private final Context app = Hote.app();
 	private final ShadowAlarmManager alarmes = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 	private final File csv = new File(app.getFilesDir(), "InfoHoPa.csv");
@@ -105,7 +108,7 @@ public class HorlogeMenuTest {
 		assertEquals("74236", sonne.getStringExtra("LeNume"));
 		assertTrue(GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getBoolean());
 		assertTrue(Hote.lire(csv).startsWith("74236;1;"));
-		assertTrue(Hote.lire(csv).endsWith(";" + (h + 1) + "\r\n"));
+		assertTrue(Hote.lire(csv).endsWith(";" + (h + 1) % 24 + "\r\n"));
 		assertEquals(VERT, couleurEtat());
 		GWDFFEN_Message_Duree message = projet().mWD_FEN_Message_Duree;
 		assertTrue(message.isOuverte());
@@ -158,6 +161,15 @@ public class HorlogeMenuTest {
 		assertFalse(GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getBoolean());
 		assertTrue(Hote.lire(csv).startsWith("74236;"));
 		assertEquals(ROUGE, couleurEtat());
+		assertEquals("0", parametres().getString(ACTIVE, null));
+
+		// Started again: the saved flag no longer says stopped.
+		mettreEnService(1);
+		assertEquals("1", parametres().getString(ACTIVE, null));
+	}
+
+	private SharedPreferences parametres() {
+		return app.getSharedPreferences("WDParametres", Context.MODE_PRIVATE);
 	}
 
 	@Test

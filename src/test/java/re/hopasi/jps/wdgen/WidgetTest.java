@@ -90,7 +90,7 @@ public class WidgetTest {
 		assertEquals(Color.rgb(179, 255, 179), fond(R.id.FEN_WIDGET_LIB_InfoService_id7));
 		assertEquals(Color.BLACK, texte(R.id.FEN_WIDGET_LIB_InfoService_id7).getCurrentTextColor());
 		assertEquals(Color.rgb(255, 255, 204), fond(R.id.FEN_WIDGET_LIB_InfoPlages_id4));
-		assertTrue(texte(R.id.FEN_WIDGET_LIB_InfoProcAnnonce_id6).getText().toString().endsWith((h + 1) + "h"));
+		assertTrue(texte(R.id.FEN_WIDGET_LIB_InfoProcAnnonce_id6).getText().toString().endsWith((h + 1) % 24 + "h"));
 	}
 
 	@Test
@@ -99,7 +99,7 @@ public class WidgetTest {
 		poser();
 		assertEquals(Color.rgb(179, 255, 179), fond(R.id.FEN_WIDGET_LIB_InfoPlages_id4));
 		assertTrue(texte(R.id.FEN_WIDGET_LIB_InfoPlages_id4).getText().toString().endsWith(h + "C8393390915A74990CA2B320F15DF15E012DED0FA889FB7A946727BE2B1BDCC5" + (h + 1) + "h"));
-		assertTrue(texte(R.id.FEN_WIDGET_LIB_InfoProcAnnonce_id6).getText().toString().endsWith((h + 1) + "h"));
+		assertTrue(texte(R.id.FEN_WIDGET_LIB_InfoProcAnnonce_id6).getText().toString().endsWith((h + 1) % 24 + "h"));
 
 		etat("74236;1;2;" + (h + 1) + ";" + (h + 2) + ";0\r\n");
 		poser();
