@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -161,15 +160,11 @@ public class HorlogeMenuTest {
 		assertFalse(GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getBoolean());
 		assertTrue(Hote.lire(csv).startsWith("74236;"));
 		assertEquals(ROUGE, couleurEtat());
-		assertEquals("0", parametres().getString(ACTIVE, null));
+		assertEquals("0", Hote.parametres().getString(ACTIVE, null));
 
 		// Started again: the saved flag no longer says stopped.
 		mettreEnService(1);
-		assertEquals("1", parametres().getString(ACTIVE, null));
-	}
-
-	private SharedPreferences parametres() {
-		return app.getSharedPreferences("WDParametres", Context.MODE_PRIVATE);
+		assertEquals("1", Hote.parametres().getString(ACTIVE, null));
 	}
 
 	@Test

@@ -38,6 +38,11 @@ final class Hote {
 		return app().getSharedPreferences("ALAPREF", Context.MODE_PRIVATE);
 	}
 
+	/** The runtime's persisted parameters (WDAPIPersist). */
+	static SharedPreferences parametres() {
+		return app().getSharedPreferences("WDParametres", Context.MODE_PRIVATE);
+	}
+
 	/** A French voice, and every sound file playable for one second. */
 	static void appareil() {
 		ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);

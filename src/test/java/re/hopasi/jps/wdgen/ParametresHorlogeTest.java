@@ -125,8 +125,7 @@ public class ParametresHorlogeTest {
 		menu.restart().resume();
 
 		assertFalse(fen.isOuverte());
-		assertEquals("1", app.getSharedPreferences("WDParametres", Context.MODE_PRIVATE)
-				.getString("B69AC7703422E0F64881AB00DEA4BF0DD5F1A0DA8DB91653B532E36CBD05D3A6", null));
+		assertEquals("1", Hote.parametres().getString("B69AC7703422E0F64881AB00DEA4BF0DD5F1A0DA8DB91653B532E36CBD05D3A6", null));
 		// The menu's fermetureFenetreFille: the image of mode 1 instead of the pie.
 		assertTrue(m.mWD_IMA_WidGet.estAffiche());
 		assertFalse(m.mWD_GRF_Secteur.estAffiche());
@@ -202,7 +201,7 @@ public class ParametresHorlogeTest {
 
 	/** The parameters and ALAPREF as fermetureFenetre wrote them, under the code's own (opaque) keys. */
 	private static void verifierMemorise(String mode, String... plages) {
-		SharedPreferences parametres = Hote.app().getSharedPreferences("WDParametres", Context.MODE_PRIVATE);
+		SharedPreferences parametres = Hote.parametres();
 		SharedPreferences alapref = Hote.alapref();
 		assertEquals(mode, parametres.getString("B69AC7703422E0F64881AB00DEA4BF0DD5F1A0DA8DB91653B532E36CBD05D3A6", null));
 		assertEquals(mode, alapref.getString("8C47CC3052437A7D953AD746627AB91BFFF308E2F669B0E57ACC672DBD210BFE", null));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -126,8 +125,7 @@ public class PermissionsOptionsTest {
 
 		((RadioGroup) options.mWD_SEL_ManifBoot.getVue()).check(1);
 		assertEquals("1", GWDPRe_HoPaSi.vWD_gsAfficheBootJava.getString());
-		assertEquals("1", Hote.app().getSharedPreferences("WDParametres", Context.MODE_PRIVATE)
-				.getString("6DA944F0B84F2AC6B01199D91DB46AE54CCFA39D7846B3B672142CE72FB3F609", null));
+		assertEquals("1", Hote.parametres().getString("6DA944F0B84F2AC6B01199D91DB46AE54CCFA39D7846B3B672142CE72FB3F609", null));
 		assertEquals("1", Hote.alapref().getString("19582E982E98CFD20EB5A58CE5A88984B6C185FCAAEE12B4F09F2AEF6710F40B", null));
 
 		fenetre.findViewById(android.R.id.content).findViewWithTag("BTN_Retour").performClick();
