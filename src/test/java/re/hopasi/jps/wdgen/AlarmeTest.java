@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J13 hourly ring, J14 restart at boot, J16 journal: Android delivers the intents, no window opens. */
+/** The hourly ring, the restart at boot, the journal: Android delivers the intents, no window opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmeTest {
 	private final Context app = Hote.app();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J4, J5, J11, J12: the clock started and stopped from the menu, the closing message, the end. */
+/** The clock started and stopped from the menu, the closing message, the end. */
 @RunWith(RobolectricTestRunner.class)
 public class HorlogeMenuTest {
 	private static final int VERT = 10092441;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the first launch, through the launcher activity as Android starts the app. */
+/** The first launch, through the launcher activity as Android starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LancementTest {
 	private final Context app = Hote.app();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** J6 clock settings, J7 sound choice, J8 listening, and the rules they rest on. */
+/** The clock settings, the sound choice, listening, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ParametresHorlogeTest {
 	private final Context app = Hote.app();

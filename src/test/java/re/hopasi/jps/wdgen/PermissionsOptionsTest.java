@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J2 later launch, J3 permissions, J9 options, J10 informations: through the menu as the app opens it. */
+/** A later launch, the permissions, the options, the informations: through the menu as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsOptionsTest {
 	private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import re.hopasi.jps.R;
 
-/** J15: the home-screen widget, updated and clicked as the launcher and Android do it. */
+/** The home-screen widget, updated and clicked as the launcher and Android do it. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 	private static final String INFO = "Laissez ce widget OUVERT.\r\nUn appui sur l'image ouvre l'application.";
