@@ -250,13 +250,11 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			WDVarNonAllouee valeurNonAllouee = WDVarNonAllouee.ref;
 			try {
 				// Part de chaque plage sur 24 heures, en pourcentage
-				GWDPRe_HoPaSi.getInstance();
 				// Each duration is turned into its share of the 24-hour day. For example, 8 h
 				// gives 800 / 24 ≈ 33.3 and 16 h gives 1600 / 24 ≈ 66.7. The shares are held in
 				// integer variables, so the fraction is not kept. With both durations at 0, both
 				// shares are 0.
 				pourcentageAct.setValeur(GWDPRe_HoPaSi.vWD_gnDureeAct.opMult(100).opDiv(24));
-				GWDPRe_HoPaSi.getInstance();
 				pourcentageAtt.setValeur(GWDPRe_HoPaSi.vWD_gnDureeAtt.opMult(100).opDiv(24));
 				// efface les anciennes séries
 				WDAPIGraphe.grSupprimeSerie(this.mWD_GRF_Secteur, 1, -1);
@@ -265,7 +263,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 				// series 1.
 				WDAPIGraphe.grSupprimeSerie(this.mWD_GRF_Secteur, 2, -1);
 				// Le secteur démarre à l'angle de la 1ère heure de la plage Action (15 degrés par heure)
-				GWDPRe_HoPaSi.getInstance();
 				// A full turn over 24 hours is 360 / 24 = 15 degrees per hour. So gnDebutAct 22
 				// starts the pie at 330 degrees, and gnDebutAct 0 starts it at 0.
 				WDAPIGraphe.grAngleDepart(this.mWD_GRF_Secteur, new WDEntier4(15).opMult(GWDPRe_HoPaSi.vWD_gnDebutAct).getInt());
@@ -276,38 +273,26 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 				// "h". The Action texts go from gnDebutAct to gnDebutAtt, and the Attente texts go
 				// the other way round.
 				WDChaine libelleSerie1 = new WDChaineU(WDContexte.compact("D2A4C2D442F29E0AD14970891D5EC7BE536F0571DC1B97E45BED750B7C2877C2"));
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet debutSerie1 = libelleSerie1.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAct).opPlus(WDContexte.compact("615A773EE795AD251F518E6D2BA4253580753529A05D8EA697E16C7FF594D777"));
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIGraphe.grEtiquetteSerie(this.mWD_GRF_Secteur, 1, debutSerie1.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt).opPlus("h").getString());
 				WDChaine libelleSerie2 = new WDChaineU(WDContexte.compact("BD148D5F31033E6B1072523DE8B544F24EF5281751DCBBD8F5141AD883F9BC6E"));
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet debutSerie2 = libelleSerie2.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt).opPlus(WDContexte.compact("85CAB830FB940FF8878B194FDB1B5C227BE8416CB776F50FD9675D175A36A8B8"));
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIGraphe.grEtiquetteSerie(this.mWD_GRF_Secteur, 2, debutSerie2.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAct).opPlus("h").getString());
 				WDChaine libelleBulle1 = new WDChaineU(WDContexte.compact("21EEC17467F052E149CCC7452305A1AC8D53D53E252EE677804B5E7709A889C2"));
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet debutBulle1 = libelleBulle1.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAct).opPlus(WDContexte.compact("B450B6027DB4F08CF0A1D1BA41219B1DA2DA004E8A593911C49EB562A2B2D6D5"));
-				GWDPRe_HoPaSi.getInstance();
 				// The tooltips are set on series 1, points 1 and 2. These are the two values the
 				// loop below adds to series 1.
 				WDAPIGraphe.grBulle(this.mWD_GRF_Secteur, 1, 1, debutBulle1.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt).opPlus("h").getString());
 				WDChaine libelleBulle2 = new WDChaineU(WDContexte.compact("F45F83C51FEF7A23A85BE8B76DF76B73E17FE3DC44367A970B78068E29B3C1E3"));
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet debutBulle2 = libelleBulle2.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt).opPlus(WDContexte.compact("72898784D1F3B932A7E90ABA707CBB0BD67CB9313465502D57994905C1C1EE10"));
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIGraphe.grBulle(this.mWD_GRF_Secteur, 1, 2, debutBulle2.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAct).opPlus("h").getString());
 				// Tableau associatif : libellé de la catégorie -> pourcentage
 				WDTableauAssociatif categories = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 8);
 				WDChaine libelleCleAct = new WDChaineU(WDContexte.compact("C70D9768D7E180B6E2D101A9BBA68DA59CF6AC0DBF48512352861BAB0E950B34"));
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet debutCleAct = libelleCleAct.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAct).opPlus(WDContexte.compact("F55DDCF08A85351FC418500A85F627ACB3CA5609E704A1E5CB86604B82124830"));
-				GWDPRe_HoPaSi.getInstance();
 				categories.get(debutCleAct.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt).opPlus("h)")).setValeur(pourcentageAct);
 				WDChaine libelleCleAtt = new WDChaineU(WDContexte.compact("7A2DE9D100C1D8DDB9739C7CAE2286353FFDBA6500D766F8741CDBB0D02A98E2"));
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet debutCleAtt = libelleCleAtt.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt).opPlus(WDContexte.compact("29C4A42E1B6D982B32BAA60CA6D301178934D4E207EA882B1B9840FA8FEF2F24"));
-				GWDPRe_HoPaSi.getInstance();
 				categories.get(debutCleAtt.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAct).opPlus("h)")).setValeur(pourcentageAtt);
 				// parcours starts as null so the catch can tell whether pourTout had already
 				// returned an iteration before the failure.
@@ -354,49 +339,34 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 	public void fWD_calcule_Les_Plages() {
 		initExecProcLocale("Calcule_Les_Plages");
 		try {
-			GWDPRe_HoPaSi.getInstance();
 			GWDPRe_HoPaSi.vWD_gnDebutAct.setValeur(mWD_SAI_DebutService);
-			GWDPRe_HoPaSi.getInstance();
 			GWDPRe_HoPaSi.vWD_gnDebutAtt.setValeur(mWD_SAI_DebutAttente);
-			GWDPRe_HoPaSi.getInstance();
 			// Both durations are zeroed before the tests because the equal-hours case is handled
 			// by neither branch. Without this reset it would keep the durations from an earlier
 			// run.
 			GWDPRe_HoPaSi.vWD_gnDureeAct.setValeur(0);
-			GWDPRe_HoPaSi.getInstance();
 			GWDPRe_HoPaSi.vWD_gnDureeAtt.setValeur(0);
 			// La plage Action commence avant la plage Attente dans la journée
-			GWDPRe_HoPaSi.getInstance();
 			// Worked example: Action from 8 and Attente from 20 gives DureeAct = 20 - 8 = 12 and
 			// DureeAtt = 24 - 12 = 12. Equal start hours satisfy neither this test nor the next
 			// one, so both durations keep the 0 set just above.
 			if (GWDPRe_HoPaSi.vWD_gnDebutAct.opInf(GWDPRe_HoPaSi.vWD_gnDebutAtt)) {
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAct.setValeur(GWDPRe_HoPaSi.vWD_gnDebutAtt.opMoins(GWDPRe_HoPaSi.vWD_gnDebutAct));
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAtt.setValeur(new WDEntier4(24).opMoins(GWDPRe_HoPaSi.vWD_gnDureeAct));
 			}
 			// La plage Action passe par minuit
-			GWDPRe_HoPaSi.getInstance();
 			// Here the Action range wraps past midnight. For example, Action from 22 and Attente
 			// from 6 gives avantMinuit = 24 - 22 = 2, DureeAct = 2 + 6 = 8 and DureeAtt = 24 - 8 =
 			// 16. Whenever the two start hours differ, exactly one of the two tests holds and the
 			// durations add up to 24.
 			if (GWDPRe_HoPaSi.vWD_gnDebutAct.opSup(GWDPRe_HoPaSi.vWD_gnDebutAtt)) {
-				GWDPRe_HoPaSi.getInstance();
 				WDObjet avantMinuit = new WDEntier4(24).opMoins(GWDPRe_HoPaSi.vWD_gnDebutAct);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAct.setValeur(avantMinuit.opPlus(GWDPRe_HoPaSi.vWD_gnDebutAtt));
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAtt.setValeur(new WDEntier4(24).opMoins(GWDPRe_HoPaSi.vWD_gnDureeAct));
 			}
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SAI_AttenteDuree.setValeur(GWDPRe_HoPaSi.vWD_gnDureeAtt);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SAI_ServiceDuree.setValeur(GWDPRe_HoPaSi.vWD_gnDureeAct);
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("38C471369232F1176696456C132119D931A476E0E6DFC132D0143853882FB0C4"), GWDPRe_HoPaSi.vWD_gnDureeAct.getString());
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("D083D1187C9D8848135F28F2D76A00E6311C346A501714DB6FEEB2DFCC776E18"), GWDPRe_HoPaSi.vWD_gnDureeAtt.getString());
 		} catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();
@@ -414,22 +384,15 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 		// selectors. This brings the panels, texts and globals in line with the restored modes.
 		super.init();
 		try {
-			GWDPRe_HoPaSi.getInstance();
 			// The selectors and LIB_Son must be filled before the change code is replayed at the
 			// end, because that code reads them. Option 2 of SEL_ModeSonnerie copies LIB_Son back
 			// into gsHorloAlarme.
 			this.mWD_SEL_ModeSonnerie.setValeur(GWDPRe_HoPaSi.vWD_gsHorloSonnerie);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_LIB_Son.setValeur(GWDPRe_HoPaSi.vWD_gsHorloAlarme);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SEL_ModeFonction.setValeur(GWDPRe_HoPaSi.vWD_gsHorloFonction);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SAI_DebutService.setValeur(GWDPRe_HoPaSi.vWD_gnDebutAct);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SAI_DebutAttente.setValeur(GWDPRe_HoPaSi.vWD_gnDebutAtt);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SAI_AttenteDuree.setValeur(GWDPRe_HoPaSi.vWD_gnDureeAtt);
-			GWDPRe_HoPaSi.getInstance();
 			this.mWD_SAI_ServiceDuree.setValeur(GWDPRe_HoPaSi.vWD_gnDureeAct);
 			// Exécute le code de modification des deux sélecteurs
 			WDAPIVM_Commun.executeTraitement(this.mWD_SEL_ModeFonction, 17);
@@ -445,54 +408,33 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 		super.fermetureFenetre();
 		try {
 			// Mémorisation des paramètres de l'horloge
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("B69AC7703422E0F64881AB00DEA4BF0DD5F1A0DA8DB91653B532E36CBD05D3A6"), GWDPRe_HoPaSi.vWD_gsHorloFonction.getString());
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("1BB2781DD1F5505F24F05E4ABF0A6D3D0DA7ED1EFDD19779F04E235CAF238F9D"), GWDPRe_HoPaSi.vWD_gsHorloSonnerie.getString());
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("F43D1B75739F8938FFE5886B2A6D23300CD9FBAAF49ECE40458F2639E9B46CBA"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("8C47CC3052437A7D953AD746627AB91BFFF308E2F669B0E57ACC672DBD210BFE"), GWDPRe_HoPaSi.vWD_gsHorloFonction.getInt());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("52EB2812E6626DE727C2CF3E9409F25838AE89BC03D00A28162A2711FCACA8EB"), GWDPRe_HoPaSi.vWD_gsHorloSonnerie.getInt());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putPreference(WDContexte.compact("F2D364E357ED14CA38E78EC325284ECDC4949F7C68F34E62245FE959725019FB"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
 			// En mode "toutes les heures", les plages horaires sont remises à zéro
-			GWDPRe_HoPaSi.getInstance();
 			// The reset has to come before the saves below. That way mode "1" always stores 0 for
 			// both start hours and both durations, whatever the fields or globals held.
 			if (GWDPRe_HoPaSi.vWD_gsHorloFonction.opEgal("1", 0)) {
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDebutAct.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDebutAtt.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAct.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAtt.setValeur(0);
 			}
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("5A78EBC443C0675E949F2C8612A54CFE4B14757490C610F79E2B79E85B5155EB"), GWDPRe_HoPaSi.vWD_gnDebutAct.getString());
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("574BC8DE82C01012B7889E08B256075EA67FA9840DDCC92D2691E1EB57774E4A"), GWDPRe_HoPaSi.vWD_gnDebutAtt.getString());
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("328C725032E5AC7C75D566BD61A21456C27677EF72ABEA404A9F8192E2E823BC"), GWDPRe_HoPaSi.vWD_gnDureeAct.getString());
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("6D0688B049CB3E4524EA58DA82D5A6DAB39C36F86263F55A01C7613AFB421DC2"), GWDPRe_HoPaSi.vWD_gnDureeAtt.getString());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("9FD1D83F03799F74FB48F90D9A26AE3F78775A94CF3B0B5B319A8881A646C6CD"), GWDPRe_HoPaSi.vWD_gnDebutAct.getInt());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("9277AB91BD8D6C2CDC17CD4172AC9F965CE75EBD99DBCA3A8CF7F2866EB8B4F0"), GWDPRe_HoPaSi.vWD_gnDebutAtt.getInt());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("BA6454B1E2BFDAA7CD5A9F64A5176F534B9C540BBDE3E0182B1B82AE8888B267"), GWDPRe_HoPaSi.vWD_gnDureeAct.getInt());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("3326A2579258978117E8895B4282F5FE8CB173B4525EB217F0624D8CD88E5ACA"), GWDPRe_HoPaSi.vWD_gnDureeAtt.getInt());
-			GWDPRe_HoPaSi.getInstance();
 			GWDCPCOL_AlarmCalendar.putIntPreference(WDContexte.compact("B696BAA558BA7809CC68A865B788587B88F5531FD7199FFD5CA3E3DF8E9DB073"), GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getInt());
 			// This toast is shown on every close. The one below is added only when
 			// gbHorlogeActivee is false.
 			WDAPIToast.toastAffiche(WDContexte.compact("A36BF40D6454EF135BA6DF3F924A5B59590C8C82AC8DEB30CC62233D238486A31AC52FAAD11B9DA3CBE5B4A3B5FE71D2F93E6B827D892B280B6D4FB8198545EAF19C3401DB2DB74B5D9B161C91FDDBE4"), 0);
-			GWDPRe_HoPaSi.getInstance();
 			if (GWDPRe_HoPaSi.vWD_gbHorlogeActivee.opEgal(false, 0)) {
 				WDAPIToast.toastAffiche(WDContexte.compact("480DDC95DAFB1D7EB47E69120B424ECB9F75E9E42BDE21658B3AF8F4CB972CE8E265F77418714C09975DE022786C0587"), 0);
 			}
@@ -504,20 +446,16 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 		super.fermetureFenetreFille();
 		try {
 			// Retour de la fenêtre de choix du fichier son
-			GWDPRe_HoPaSi.getInstance();
 			// Runs whenever a child window closes. The sound is updated only when gsModifAction
 			// holds the value tested here. BTN_ChercheSon sets gsModifAction, and empties
 			// gsChoixSon, just before opening FEN_Explore.
 			if (GWDPRe_HoPaSi.vWD_gsModifAction.opEgal(WDContexte.compact("6A54DD9CB864E09FEB19050DE6CF60DC0AE9A5094D86C6EA3E5282AD22660679"), 0)) {
-				GWDPRe_HoPaSi.getInstance();
 				// The chosen path goes into LIB_Son first and is then copied from LIB_Son into
 				// gsHorloAlarme, so both hold the same value after this step. If the child window
 				// left gsChoixSon as BTN_ChercheSon emptied it, both become empty and that empty
 				// value is saved.
 				this.mWD_LIB_Son.setValeur(GWDPRe_HoPaSi.vWD_gsChoixSon);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gsHorloAlarme.setValeur(this.mWD_LIB_Son);
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIPersist.sauveParametre(WDContexte.compact("D05D565E6409D6FE3B6B7254AF1B1DC360CF8BC1207B09E18E014A78127EA514"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
 			}
 		} catch (WDErreurNonFatale | WDException e) {
@@ -704,7 +642,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			// the field is left, in sortieChamp below.
 			super.modification();
 			try {
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDebutAct.setValeur(this);
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -714,7 +651,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			super.sortieChamp();
 			try {
 				// Mémorisation de la 1ère heure de la plage Action
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIPersist.sauveParametre(WDContexte.compact("7B9D4E04DF8DCE78DADE2E9002D905B6DB865645AB963F07D0B21B2D5DBB23D2"), GWDPRe_HoPaSi.vWD_gnDebutAct.getString());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -817,7 +753,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			// the field is left, in sortieChamp below.
 			super.modification();
 			try {
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDebutAtt.setValeur(this);
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -827,7 +762,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			super.sortieChamp();
 			try {
 				// Mémorisation de la 1ère heure de la plage Attente
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIPersist.sauveParametre(WDContexte.compact("0169FF1E5C5C6C74181BCA74F75A1EAAEC8351FA125D911A7CF8B6DA006650CB"), GWDPRe_HoPaSi.vWD_gnDebutAtt.getString());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -941,11 +875,9 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 					// La sonnerie sera (à) toutes les heures en mode automatique aléatoire
 					GWDFFEN_HorlogeParlante.this.mWD_GR_Sonnerie.setProp(EWDPropriete.PROP_VISIBLE, false); // Le panneau "Sonnerie ci-dessous" est masqué
 					// L'alarme sera choisie auto au hasard !
-					GWDPRe_HoPaSi.getInstance();
 					// In random mode no fixed sound is stored: gsHorloAlarme is emptied, while
 					// LIB_Son is given a separate text, so the two differ in this mode.
 					GWDPRe_HoPaSi.vWD_gsHorloSonnerie.setValeur("1");
-					GWDPRe_HoPaSi.getInstance();
 					GWDPRe_HoPaSi.vWD_gsHorloAlarme.setValeur("");
 					GWDFFEN_HorlogeParlante.this.mWD_LIB_Son.setValeur(WDContexte.compact("EF94523E3D25869CC3E0C2660BEDEA5B548408B6C0B10D650D962523AA400E95D78840324DD8819A399296174B8283156E9CDF8B85C32593F94BE7D864EFCCE6"));
 				}
@@ -953,9 +885,7 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 					// Sinon donc ce sera la 2ème option
 					// La sonnerie sera (à choisir et) toujours la même
 					GWDFFEN_HorlogeParlante.this.mWD_GR_Sonnerie.setProp(EWDPropriete.PROP_VISIBLE, true);
-					GWDPRe_HoPaSi.getInstance();
 					GWDPRe_HoPaSi.vWD_gsHorloSonnerie.setValeur("2");
-					GWDPRe_HoPaSi.getInstance();
 					// le chemin vers le fichier se trouve ds la champ LIB_Son
 					GWDPRe_HoPaSi.vWD_gsHorloAlarme.setValeur(GWDFFEN_HorlogeParlante.this.mWD_LIB_Son);
 					// Runs the BTN_ChercheSon click code. Picking option 2, or restoring it in
@@ -963,10 +893,8 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 					WDAPIVM_Commun.executeTraitement(GWDFFEN_HorlogeParlante.this.mWD_BTN_ChercheSon, 18);
 				}
 				// Sauvegarde des choix : SEL_ModeSonnerie
-				GWDPRe_HoPaSi.getInstance();
 				// The same two values are saved again when the selector is left, in sortieChamp.
 				WDAPIPersist.sauveParametre(WDContexte.compact("A4B591AB115A4F5955D927FF425BBF1B94A0C5DE77FEF98402D379414684AD5D"), GWDPRe_HoPaSi.vWD_gsHorloSonnerie.getString());
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIPersist.sauveParametre(WDContexte.compact("5B7A6D3BB8052E1920658A9BBC8A763AE7E9D1217787320B79C5963313735861"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -976,9 +904,7 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			super.sortieChamp();
 			try {
 				// Mémorisation des paramètres SEL_ModeSonnerie
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIPersist.sauveParametre(WDContexte.compact("27BABC658098ECDC364762D68E7C58D9A4BABC2DEDB28260F429D089E8629CFF"), GWDPRe_HoPaSi.vWD_gsHorloSonnerie.getString());
-				GWDPRe_HoPaSi.getInstance();
 				WDAPIPersist.sauveParametre(WDContexte.compact("5BF7EE478512452AA76624D7D7984319560E35EFBD6E5BF61D7EDDB5C4D2232A"), GWDPRe_HoPaSi.vWD_gsHorloAlarme.getString());
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -1141,15 +1067,10 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 				// Si 1 = 1ere option de SEL_ModeFonction
 				GWDFFEN_HorlogeParlante.this.mWD_GR_PlageHoraire.setProp(EWDPropriete.PROP_VISIBLE, false); // Le panneau "Plage horaire" est masqué invisible
 				// Remise à zéro de toutes les plages horaires
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gsHorloFonction.setValeur("1");
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDebutAct.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDebutAtt.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAct.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAtt.setValeur(0);
 				// The fields are refreshed from the globals that were just zeroed, so the hidden
 				// panel shows 0 if it is displayed later.
@@ -1163,15 +1084,12 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			} else {
 				// Sinon donc ce sera la 2ème option
 				GWDFFEN_HorlogeParlante.this.mWD_GR_PlageHoraire.setProp(EWDPropriete.PROP_VISIBLE, true); // Fait apparaître le "Panneau Plage horaire"
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gsHorloFonction.setValeur("2");
 				GWDFFEN_HorlogeParlante.this.mWD_SAI_DebutService.setValeur(GWDPRe_HoPaSi.getInstance().vWD_gnDebutAct);
 				GWDFFEN_HorlogeParlante.this.mWD_SAI_DebutAttente.setValeur(GWDPRe_HoPaSi.getInstance().vWD_gnDebutAtt);
 				// Par contre RAZ "Durée action" et "Durée attente"
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAct.setValeur(0);
 				GWDFFEN_HorlogeParlante.this.mWD_SAI_ServiceDuree.setValeur(0);
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gnDureeAtt.setValeur(0);
 				GWDFFEN_HorlogeParlante.this.mWD_SAI_AttenteDuree.setValeur(0);
 				GWDFFEN_HorlogeParlante.this.mWD_LIB_Attention.setValeur("Pour terminer le paramétrage de l'horloge et l'affichage du graphe,    **appuyez sur le bouton en bas.**");
@@ -1183,7 +1101,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			WDAPIGraphe.grSupprimeSerie(GWDFFEN_HorlogeParlante.this.mWD_GRF_Secteur, 2, -1);
 			GWDFFEN_HorlogeParlante.this.mWD_GRF_Secteur.setProp(EWDPropriete.PROP_VISIBLE, false); // permet de masquer d'abord le graphe avant d'y afficher les nouvelles valeurs
 			// Sauvegarde des choix Mode de fonctionnement ou SEL_ModeFonction
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("691F7771D308BEEA7F4E0F2B37E9BA9D5E9746CB5CA14E401C52DDD2784C834A"), GWDPRe_HoPaSi.vWD_gsHorloFonction.getString());
 			// Fin de la modification de GWDSEL_ModeFonction
 			// Si le 2ème Action/Attente est choisi, on pourra par avance saisir les valeurs de début d'Action
@@ -1202,7 +1119,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 		super.sortieChamp();
 		try {
 			// Mémorisation des paramètres
-			GWDPRe_HoPaSi.getInstance();
 			WDAPIPersist.sauveParametre(WDContexte.compact("0D079A5183AE098659EB0C5C54CAD6031EA2A4959117980B624DEAE6DA9DD35E"), GWDPRe_HoPaSi.vWD_gsHorloFonction.getString()); // Le choix/le paramètre "Mode de fonctionnement"
 		} catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();
@@ -1369,14 +1285,11 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 			WDChaine  CheminComplet = new WDChaineU();
 			try {
 				// Met à vide l'emplacement en Global du chemin choisi
-				GWDPRe_HoPaSi.getInstance();
 				GWDPRe_HoPaSi.vWD_gsChoixSon.setValeur(""); // contiendra une valeur après le choix du fichier
-				GWDPRe_HoPaSi.getInstance();
 				// Sets the marker that fermetureFenetreFille tests, so the next child close is
 				// treated as the answer to this request.
 				GWDPRe_HoPaSi.vWD_gsModifAction.setValeur(WDContexte.compact("0170DACDECB1BB6CAA52FA55E600DBE0A56097D8CA03EE926F038CCCF9060EE6"));
 				// Construit le CheminComplet dans lequel sera ouverte la FEN_Explore
-				GWDPRe_HoPaSi.getInstance();
 				CheminComplet.setValeur(GWDPRe_HoPaSi.vWD_gsCheminAP.opPlus(WDContexte.compact("3A0D6C1DB2CAF80E8D8F8D849E6E4A211F9140A3A7D2752F47E6103E0B05CB55")));
 				// Because the window is opened with ouvreFille, its closing triggers
 				// fermetureFenetreFille in this window.
@@ -1614,7 +1527,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 					// gsHorloFonction follows SEL_ModeFonction: "2" is the time-range mode and
 					// anything else is handled as hourly. In range mode, equal start hours are
 					// refused, because fWD_calcule_Les_Plages would leave both durations at 0.
-					GWDPRe_HoPaSi.getInstance();
 					// Si le fonctionnement des sonneries est par Plage Horaire
 					if (GWDPRe_HoPaSi.vWD_gsHorloFonction.opEgal("2", 0)) {
 						// Et si encore la 1ère heure de la plage d'action est de même valeur que la 1ère heure de la plage d'attente
@@ -1635,7 +1547,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 					} else {
 						// Sinon le fonctionnement des sonneries continue par toutes les heures
 						GWDFFEN_HorlogeParlante.this.mWD_SAI_DebutAttente.setValeur(0);
-						GWDPRe_HoPaSi.getInstance();
 						GWDPRe_HoPaSi.vWD_gnDebutAct.setValeur(Heure.opPlus(1)); // gnDebutAct contient l'heure suivante à celle du démarrage du programme, donc avec 1 de plus !
 						GWDFFEN_HorlogeParlante.this.mWD_SAI_DebutService.setValeur(GWDPRe_HoPaSi.getInstance().vWD_gnDebutAct);
 						// Both durations are shown as 0 in hourly mode, matching the zeros that

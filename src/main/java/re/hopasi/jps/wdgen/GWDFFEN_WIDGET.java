@@ -267,9 +267,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget {
             vWD_resultatPlage.setValeur(0);
             vWD_heureFormatee.setValeur("");
             //
-            GWDPRe_HoPaSi.getInstance();
-            // The returned instance is discarded; the call comes before the global vWD_gsCheminAP
-            // is read. A sound plays on every refresh, before any label is updated.
+            // A sound plays on every refresh, before any label is updated.
             WDAPIMedia.son(GWDPRe_HoPaSi.vWD_gsCheminAP.opPlus(WDContexte.compact("7A7EB3451CE4A54F5169BE14FF66A6B498937E2CABD98B6FFAE1A8A89AD837EF")).getString());
             /*Recherche le numéro de la plage*/
             vWD_chaine.setValeur("");
