@@ -388,7 +388,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	            // playChime applies to exactly one scheduleAlarm call.
 	            putIntPreference("HOJOUSUI",0); // La mention Jour suivant est remise à 0
 	          
-	            java.util.Calendar timeToSchedule = (Calendar) Calendar.getInstance().clone();
+	            Calendar timeToSchedule = Calendar.getInstance();
 	            timeToSchedule.set(Calendar.MINUTE, 0);
 	            timeToSchedule.set(Calendar.SECOND, 0);
 	            timeToSchedule.set(Calendar.MILLISECOND, 0);
@@ -397,22 +397,22 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
                 // HODEBACT. For example, with HODEBACT 7, it fires tomorrow at 07:00:05.
                 if (nJourSuivant == 1) {
                 	// Si alarme doit démarrer demain, au début d'action
-                    timeToSchedule.add(java.util.Calendar.DAY_OF_MONTH, 1);
+                    timeToSchedule.add(Calendar.DAY_OF_MONTH, 1);
                 
                     tempsSync = getPreferenceInt("HODEBACT");
-                    timeToSchedule.set(java.util.Calendar.HOUR_OF_DAY, tempsSync);
+                    timeToSchedule.set(Calendar.HOUR_OF_DAY, tempsSync);
 	            } else {
 	            	// Sinon si alarme commence aujourd'hui
 	                if (tempsSync<24) {
-	                	timeToSchedule.set(java.util.Calendar.HOUR_OF_DAY, tempsSync);
+	                	timeToSchedule.set(Calendar.HOUR_OF_DAY, tempsSync);
 	                }
 	                // An hour of 24 comes from current hour + 1 at 23h. It becomes tomorrow at 0h,
 	                // and tempsSync is set to 0 so the CSV and log show 0 rather than 24.
 	                if (tempsSync==24){
 	                    // Si l'heure demandée est à minuit, configurer demain
-	                	timeToSchedule.add(java.util.Calendar.DAY_OF_MONTH, 1);
+	                	timeToSchedule.add(Calendar.DAY_OF_MONTH, 1);
 	                	tempsSync=0;
-	                    timeToSchedule.set(java.util.Calendar.HOUR_OF_DAY, 0);
+	                    timeToSchedule.set(Calendar.HOUR_OF_DAY, 0);
 	                    nJourSuivant=1;
 	                }
 	              }

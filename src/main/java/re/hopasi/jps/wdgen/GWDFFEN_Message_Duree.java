@@ -115,7 +115,7 @@ public class GWDFFEN_Message_Duree extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 			super.setAncrageInitial(0, 1000,1000,1000,1000, 0, false);
 			super.setParamAccessibilite(false, "", "");
 			super.setNumTab(1);
-			super.setLettreAppel((int)65535);
+			super.setLettreAppel(65535);
 			super.setTypeBouton(0);
 			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
@@ -401,7 +401,7 @@ public class GWDFFEN_Message_Duree extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 		super.declarerGlobale(p_evenement,0,1);
 		// The first event parameter becomes the message. With a null or empty array, the default
 		// string is used instead.
-		vWD_gsUnMessage = (((p_evenement != null) ? p_evenement.length :0)>0)?p_evenement[0]:(WDObjet) new fr.pcsoft.wdjava.core.types.WDChaineU(WDContexte.compact("4F4127BDFA0C2B938BCE4830A8AD32B4BC966BB3C689FAC7597D2F47FA4A8690"));
+		vWD_gsUnMessage = (((p_evenement != null) ? p_evenement.length :0)>0)?p_evenement[0]:new fr.pcsoft.wdjava.core.types.WDChaineU(WDContexte.compact("4F4127BDFA0C2B938BCE4830A8AD32B4BC966BB3C689FAC7597D2F47FA4A8690"));
 		super.ajouterVariableGlobale("gsUnMessage", vWD_gsUnMessage = WDParametre.traiterParametre(vWD_gsUnMessage,1,16,0));
 		try
 		{
@@ -420,27 +420,27 @@ public class GWDFFEN_Message_Duree extends fr.pcsoft.wdjava.ui.champs.fenetre.WD
 
 	public boolean isUniteAffichageLogique()
 	{
-		return (boolean) false;
+		return false;
 	}
 
 	public boolean isMaximisee()
 	{
-		return (boolean) false;
+		return false;
 	}
 
 	public boolean isAvecBarreDeTitre()
 	{
-		return (boolean) false;
+		return false;
 	}
 
 	public boolean isMasquageAutomatiqueActionBar()
 	{
-		return (boolean) false;
+		return false;
 	}
 
 	public int getModeActionBar()
 	{
-		return (int) 0;
+		return 0;
 	}
 
 	public boolean isIgnoreModeNuit()

@@ -361,7 +361,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget {
                     mWD_LIB_InfoPlages.setValeur(WDContexte.compact("6DC0880484D99CC189688BD5958260A9B086AFE3CB3C81FB4D5D42C956DE24716D2710AF4324FEC553617198FFE3CFC6"));
                     mWD_LIB_InfoPlages.setProp(EWDPropriete.PROP_COULEURFOND,WDAPIDessin_Commun.rvb(255,255,204));
 
-                    vWD_heureMaj.setValeur(vWD_heure.opPlus((long)1).getInt() % 24);
+                    vWD_heureMaj.setValeur(vWD_heure.opPlus(1).getInt() % 24);
 
                 } else {
                     // Any other code tests the current hour against the start and end hours read
@@ -375,7 +375,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget {
                         mWD_LIB_InfoPlages.setProp(EWDPropriete.PROP_COULEURFOND,WDAPIDessin_Commun.rvb(179,255,179));
                         // Inside the range the next announcement is the following hour, as with
                         // range code 1.
-                        vWD_heureMaj.setValeur(vWD_heure.opPlus((long)1).getInt() % 24);
+                        vWD_heureMaj.setValeur(vWD_heure.opPlus(1).getInt() % 24);
 
                     } else {
                         // A result other than 1 or 2 leaves the range label unchanged and
