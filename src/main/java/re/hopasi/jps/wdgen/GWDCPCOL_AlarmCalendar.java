@@ -62,7 +62,6 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 			// The journal lives in Download/ReHoPaSi on external storage. This method does not
 			// create the folder; if it is missing, the write throws and the entry is dropped.
 			File fileName=new File(Environment.getExternalStorageDirectory().getAbsolutePath() , "/Download/ReHoPaSi/"+sFileName);
-			Environment.getExternalStorageDirectory();
 			try {
 				// A new file is opened in overwrite mode, and an existing one in append mode, so
 				// entries accumulate across calls.
@@ -151,7 +150,6 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	            
 	          //Ecoute la fin du son
 	            
-	            final String soundFile = soundPath;
 	            // The next alarm is registered here once the chime has finished, or in the catch
 	            // below when it cannot play. setAlarmClock is one-shot, so every ring has to
 	            // schedule the following one.
@@ -162,8 +160,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	                    mp.release();
 	                    fichiers.appendToFile("Horloge.txt",
 	                    		"Lance la lecture TTS après avoir joué " 
-	                            + "\r" + soundFile + "\r");
-	                    mp.release(); 
+	                            + "\r" + soundPath + "\r");
 	                   
 	                    String voiceInterne = message;
 	                    int nDebutAction = getPreferenceInt("HODEBACT");
@@ -280,7 +277,6 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
                                + ";" + nDebutAction
                                + ";" + nDebutAttente
                                + ";" + getPreferenceInt("CVSPRANN") % 24 +"\r\n";
-                        GereFichiers fichiers = new GereFichiers();                    
                        	fichiers.writeToFile("InfoHoPa.csv", sOut);
                        	fichiers.appendToFile("Horloge.txt", sOut);
 	                    
@@ -327,7 +323,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	    public static final String ACTION_ALARM = "re.hopasi.jps.intent.ACTION_ALARM";
 
 	    public void removeAlarm(int id) {
-	        Context appContext = WDCollProcAndroid.getApplicationContext();;
+	        Context appContext = WDCollProcAndroid.getApplicationContext();
 	        
 	        GereFichiers fichiers = new GereFichiers();
 		         
@@ -444,7 +440,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 		                  + ";" + String.valueOf(getPreferenceInt("HOSELFON")) 
 		                  + ";" + String.valueOf(getPreferenceInt("HODEBACT"))
 		                  + ";" + String.valueOf(getPreferenceInt("HODEBATT"))
-		                  + ";" + String.valueOf(tempsSync)+"\r\n";;
+		                  + ";" + String.valueOf(tempsSync)+"\r\n";
                 
 	            fichiers.writeToFile("InfoHoPa.csv", sOut);
                 fichiers.appendToFile("Horloge.txt", "Enregistre CSV: " + sOut);
@@ -487,7 +483,6 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 		@Override
 	    public void onReceive(Context appContext, Intent intent) {
 			
-			SharedPreference prefAlarm = new SharedPreference();
 			GereFichiers fichiers = new GereFichiers();
 			GereMedias medias = new GereMedias();
 
@@ -513,7 +508,6 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	            		+ " est bien reconnue dans AlarmReceiver" 
 	            		+ " le " + GWDCPCOL_AlarmCalendar.currentDateTime()+"\r");
 	            int nHeureJour=Integer.valueOf(GWDCPCOL_AlarmCalendar.currentHour());
-	            WDCollProcAndroid.getApplicationContext();
 	            
 	            int myPlgDefinie = getPreferenceInt("HOSELFON");
    
@@ -611,9 +605,8 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 
 
 			//Met en route la nouvelle alarme SANS TENIR COMPTE DES PLAGES au boot 
-			GWDCPCOL_AlarmCalendar.GereAlarmes unAlarme = new GWDCPCOL_AlarmCalendar.GereAlarmes();
-			unAlarme.removeAlarm(74236);
 			GWDCPCOL_AlarmCalendar.GereAlarmes myAlarme = new GWDCPCOL_AlarmCalendar.GereAlarmes();
+			myAlarme.removeAlarm(74236);
 			myAlarme.scheduleAlarm(74236,nHeureSuivante); // Associe alarme No, heureCommandee
 
 			
@@ -624,9 +617,8 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	        fichiers.appendToFile("Horloge.txt", "BIP à jouer : " + "\r\n" + sBipDemarreFichier + "\r\n" + "\r\n");
 
             // Si la variable BOOTMAN dit de jouer le son
-	        String VoirVarBOOTMAN = getPreferenceString("BOOTMAN");
 	        // The startup sound plays only when BOOTMAN is "2", which resetPreferences sets.
-	        if (VoirVarBOOTMAN.equals("2")){
+	        if (getPreferenceString("BOOTMAN").equals("2")){
 		try {
 		        			
 		    MediaPlayer mp = new MediaPlayer();
@@ -835,7 +827,7 @@ public static void removeSavedPreference(String cle) {
 
 public static void initFiles() {
 	// Crée le gestionnaire de fichiers
-    GereFichiers myIO = new GereFichiers();
+    new GereFichiers();
 }
 
 /**
@@ -971,8 +963,6 @@ public static void writeInfoCsv(){
 	   
 
 	    public void speak(CharSequence text) {
-		    Context appContext = WDCollProcAndroid.getApplicationContext();
-		    
 		    	// A new engine is created on every call, and the text is spoken only once onInit
 		    	// succeeds. The tts field keeps only the latest engine, which is the only one
 		    	// shutdown reaches.

@@ -247,7 +247,6 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 		try {
 			WDEntier4 pourcentageAct = new WDEntier4();
 			WDEntier4 pourcentageAtt = new WDEntier4();
-			WDVarNonAllouee valeurNonAllouee = WDVarNonAllouee.ref;
 			try {
 				// Part de chaque plage sur 24 heures, en pourcentage
 				// Each duration is turned into its share of the 24-hour day. For example, 8 h

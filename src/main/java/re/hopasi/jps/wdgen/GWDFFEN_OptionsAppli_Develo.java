@@ -83,9 +83,7 @@ public class GWDFFEN_OptionsAppli_Develo extends WDFenetre {
 		try {
 			// This shows the stored tracing choice when the window opens. The selector's own init
 			// sets the same global as well.
-			WDSelecteur sel = mWD_SEL_EcrireSuivisJava;
-			GWDPRe_HoPaSi pr = GWDPRe_HoPaSi.getInstance();
-            sel.setValeur( pr.vWD_gsEcrireSuivisJava );
+			mWD_SEL_EcrireSuivisJava.setValeur(GWDPRe_HoPaSi.getInstance().vWD_gsEcrireSuivisJava);
 		} catch (WDErreurNonFatale e) {
 			// Both error kinds are handed to catch_GEN rather than thrown out of the window's
 			// init.
@@ -402,9 +400,7 @@ public class GWDFFEN_OptionsAppli_Develo extends WDFenetre {
 			try {
 				// This runs after initialiserObjet, so the value taken from the global replaces
 				// the initial "1" set there.
-				WDObjet obj = WDContexte.getMoiMeme();
-				GWDPRe_HoPaSi pr = GWDPRe_HoPaSi.getInstance();
-				obj.setValeur( pr.vWD_gsEcrireSuivisJava );
+				WDContexte.getMoiMeme().setValeur(GWDPRe_HoPaSi.getInstance().vWD_gsEcrireSuivisJava);
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
 			} catch (WDException e) {
@@ -493,23 +489,17 @@ public class GWDFFEN_OptionsAppli_Develo extends WDFenetre {
 			// The base handling runs before the value is copied to the global and saved.
 			super.modification();
 			try {
-				GWDPRe_HoPaSi rapp = GWDPRe_HoPaSi.getInstance();
 				// The choice goes first into the project-wide global as the selector's number
 				// turned into a string. Both stores below then read that global, so they always
 				// receive the string just written.
-				rapp.vWD_gsEcrireSuivisJava.setValeur( WDAPINum.numeriqueVersChaine( WDContexte.getMoiMeme() ) );
-				// The key is built at run time from this opaque string. Saved values are found by
-				// it, so changing the string loses what is already stored.
-				String clef = WDContexte.compact("B1F2E23FA80C6B41AECA8DBB1268AC4021FBC80D43E87C4FD22E77174D9A42A904A9E3653ED5B256FF21C0278D6B9BE9");
-				rapp = GWDPRe_HoPaSi.getInstance();
-				// The same value is kept under two keys, here and in putPreference below. Change
-				// both together or the two copies drift apart.
-				WDAPIPersist.sauveParametre(clef, rapp.vWD_gsEcrireSuivisJava.getString() );
+				GWDPRe_HoPaSi.getInstance().vWD_gsEcrireSuivisJava.setValeur(WDAPINum.numeriqueVersChaine(WDContexte.getMoiMeme()));
+				// Saved values are found by this opaque key, so changing the string loses what is
+				// already stored. The same value is kept under two keys, here and in putPreference
+				// below. Change both together or the two copies drift apart.
+				WDAPIPersist.sauveParametre(WDContexte.compact("B1F2E23FA80C6B41AECA8DBB1268AC4021FBC80D43E87C4FD22E77174D9A42A904A9E3653ED5B256FF21C0278D6B9BE9"), GWDPRe_HoPaSi.getInstance().vWD_gsEcrireSuivisJava.getString());
 				// This second key differs from the one above and is also opaque. Leave it as it
 				// stands.
-				clef = WDContexte.compact("B2B2E1E7C9E73F8ED0AAB13F37E72A7F93B4421E31B9C5C37B8EE0A16A506EE9");
-				rapp = GWDPRe_HoPaSi.getInstance();
-				GWDCPCOL_AlarmCalendar.putPreference(clef, rapp.vWD_gsEcrireSuivisJava.getString() );
+				GWDCPCOL_AlarmCalendar.putPreference(WDContexte.compact("B2B2E1E7C9E73F8ED0AAB13F37E72A7F93B4421E31B9C5C37B8EE0A16A506EE9"), GWDPRe_HoPaSi.getInstance().vWD_gsEcrireSuivisJava.getString());
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
 			} catch (WDException e) {
@@ -561,9 +551,7 @@ public class GWDFFEN_OptionsAppli_Develo extends WDFenetre {
 			try {
 				// This loads the stored boot choice over the initial "1" given in
 				// initialiserObjet.
-				WDObjet obj = WDContexte.getMoiMeme();
-				GWDPRe_HoPaSi pr = GWDPRe_HoPaSi.getInstance();
-				obj.setValeur( pr.vWD_gsAfficheBootJava );
+				WDContexte.getMoiMeme().setValeur(GWDPRe_HoPaSi.getInstance().vWD_gsAfficheBootJava);
 			} catch (WDErreurNonFatale e) {
 	            e.catch_GEN();
             } catch (WDException e) {
@@ -647,20 +635,14 @@ public class GWDFFEN_OptionsAppli_Develo extends WDFenetre {
 			// to catch_GEN.
 			super.modification();
 			try {
-				GWDPRe_HoPaSi rapp = GWDPRe_HoPaSi.getInstance();
 				// The boot-beep choice goes first into the project-wide global as a numeric
 				// string. Both stores below read it back from there.
-				rapp.vWD_gsAfficheBootJava.setValeur( WDAPINum.numeriqueVersChaine( WDContexte.getMoiMeme() ) );
-				// The key is built at run time from this opaque string. Editing it stops earlier
-				// saved choices from being found.
-				String clef = WDContexte.compact("8208F77D8D2315277EF6FEEEAAF0B35C651745B770AE476CBC8DCCB925A65E5F");
-				rapp = GWDPRe_HoPaSi.getInstance();
-				// The value is written to two places under two different keys. Keep them in step
-				// when changing either.
-				WDAPIPersist.sauveParametre(clef, rapp.vWD_gsAfficheBootJava.getString() );
-				clef = WDContexte.compact("0196740FE8E5B7B4F0C9B25EDC0D94CA8B628943EA49C1D87779393381AA5A44");
-				rapp = GWDPRe_HoPaSi.getInstance();
-				GWDCPCOL_AlarmCalendar.putPreference(clef, rapp.vWD_gsAfficheBootJava.getString() );
+				GWDPRe_HoPaSi.getInstance().vWD_gsAfficheBootJava.setValeur(WDAPINum.numeriqueVersChaine(WDContexte.getMoiMeme()));
+				// Editing this opaque key stops earlier saved choices from being found. The value
+				// is written to two places under two different keys. Keep them in step when
+				// changing either.
+				WDAPIPersist.sauveParametre(WDContexte.compact("8208F77D8D2315277EF6FEEEAAF0B35C651745B770AE476CBC8DCCB925A65E5F"), GWDPRe_HoPaSi.getInstance().vWD_gsAfficheBootJava.getString());
+				GWDCPCOL_AlarmCalendar.putPreference(WDContexte.compact("0196740FE8E5B7B4F0C9B25EDC0D94CA8B628943EA49C1D87779393381AA5A44"), GWDPRe_HoPaSi.getInstance().vWD_gsAfficheBootJava.getString());
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
 			} catch (WDException e) {
