@@ -165,21 +165,21 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	                    String voiceInterne = message;
 	                    int nDebutAction = getPreferenceInt("HODEBACT");
 	                    int	nDebutAttente = getPreferenceInt("HODEBATT");
-	                    int nPlageNeutre = getPreferenceInt("HOSELFON");
+	                    int nModeFonction = getPreferenceInt("HOSELFON");
 
 	                    fichiers.appendToFile("Horloge.txt", "Paramètres:" 
 	                            + "\r" + "Heure suivante "+ nHeureSuivante  
-	                            + "\r" + "Plage " + nPlageNeutre 
+	                            + "\r" + "Plage " + nModeFonction 
 	                            + "\r" + "DebAct " + nDebutAction
 	                            + "\r" + "DebAtt " + nDebutAttente
 	                            + "\r");
 
 	                
-	                    boolean lUnechange=false;
+	                    boolean lPlageDefinie=false;
 
 	                    // HOSELFON 2 means an action/attente range is defined. Any other value,
 	                    // including 0 when the key is unset, announces every hour.
-	                    if (nPlageNeutre==2){
+	                    if (nModeFonction==2){
 	                    	// Teste la plage si elle est définie
 	                    	if ((nHeureSuivante-1)==nDebutAction){
 	                         	// Passage en action
@@ -194,7 +194,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	                    				+ String.valueOf(nDebutAction) + "heure.";
 	                    	}
 	                    	// Plage définie, avec ou sans changement d'état
-	                    	lUnechange=true;
+	                    	lPlageDefinie=true;
 	                    }
                       
 	                    // Ce traitement s'exécute qu'il y ait ou non changement d'état
@@ -203,9 +203,9 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	                    new LectureTTS().speak(voiceInterne);
 	                    fichiers.appendToFile("Horloge.txt", "\rDébut de la remise en Service " + currentDateTime() + "\r");
 	                      
-	                    // lUnechange is true whenever a range is defined, not only when the state
-	                    // changes in this hour.
-	                    if (lUnechange) {
+	                    // True whenever a range is defined, not only when the state changes in this
+	                    // hour.
+	                    if (lPlageDefinie) {
 	                    	// Si la plage est définie, série de tests pour savoir
 	                    	// s'il faut relancer l'alarme à une certaine heure enregistrée
 	                    	
@@ -490,12 +490,12 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 			
 		    Bundle extras = intent.getExtras();
 		    String sNumHorloge = extras.getString("LeNume");
-		    String sLAlarme = extras.getString("AlaHeu");
+		    String sHeureAlarme = extras.getString("AlaHeu");
 		    
 		    fichiers.appendToFile("Horloge.txt", "L'horloge N°" + sNumHorloge 
 		    		+ " est bien arrivée dans le BroadcastReceiver-AlarmReceiver" 
 		            + " le " + GWDCPCOL_AlarmCalendar.currentDateTimeShort()+ "\r");
-		    fichiers.appendToFile("Horloge.txt", "Heure en paramètre de l'alarme : " + sLAlarme+"\r");
+		    fichiers.appendToFile("Horloge.txt", "Heure en paramètre de l'alarme : " + sHeureAlarme+"\r");
 
 		    
 		    // Le numéro 74236 identifie l'horloge dédiée
@@ -509,13 +509,13 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid {
 	            		+ " le " + GWDCPCOL_AlarmCalendar.currentDateTime()+"\r");
 	            int nHeureJour=Integer.valueOf(GWDCPCOL_AlarmCalendar.currentHour());
 	            
-	            int myPlgDefinie = getPreferenceInt("HOSELFON");
+	            int nModeFonction = getPreferenceInt("HOSELFON");
    
-                if (myPlgDefinie==2){
+                if (nModeFonction==2){
                 	// Si la plage est définie
     	           	
                     fichiers.appendToFile("Horloge.txt", "Param: Heure affi " + nHeureJour + "\r" 
-        	        		+ "Plage " + myPlgDefinie + "\r" 
+        	        		+ "Plage " + nModeFonction + "\r" 
                             + "DebAct " + getPreferenceInt("HODEBACT") + "\r"
                             + "DebAtt " + getPreferenceInt("HODEBATT")
                             + "\r");
@@ -693,15 +693,15 @@ public static String randomTwoDigitNumber() {
 
 public static String getPreferenceString(String cle) {
     SharedPreference myPrefAlarm = new SharedPreference();
-    String nombreString = myPrefAlarm.getString2(cle);
+    String sValeur = myPrefAlarm.getString(cle);
     // A missing key gives "" so that .equals checks on the result never meet null.
-    return (nombreString != null) ? nombreString : "";
+    return (sValeur != null) ? sValeur : "";
 }
 
 // Fonction préférence à valeur numérique entière, transforme une donnée string => int
 public static int getPreferenceInt(String cle) {
     SharedPreference myPrefAlarm = new SharedPreference();
-    String nombreString = myPrefAlarm.getString2(cle);
+    String nombreString = myPrefAlarm.getString(cle);
     
     if (nombreString != null) {
         int nombreInt = Integer.parseInt(nombreString);
@@ -720,7 +720,7 @@ public static int getPreferenceInt(String cle) {
  */
 public static int takePendingAlarmCount() {
     SharedPreference myPrefAlarm = new SharedPreference();
-    String nombreString = myPrefAlarm.getString2(SharedPreference.KEY_UNEALAR);
+    String nombreString = myPrefAlarm.getString(SharedPreference.KEY_UNEALAR);
     int nRetour = 0;
     
     if (nombreString != null) {
@@ -739,9 +739,9 @@ public static int takePendingAlarmCount() {
 // Retourne la notification de boot
 public static String getBootNotification() {
     SharedPreference myPrefAlarm = new SharedPreference();
-    String cleString = myPrefAlarm.getString2("NOTIFBOOT");
-    if (cleString != null) {
-        return cleString;
+    String sNotifBoot = myPrefAlarm.getString("NOTIFBOOT");
+    if (sNotifBoot != null) {
+        return sNotifBoot;
     } else {
         return "";
     }
@@ -752,15 +752,15 @@ public static String getBootNotification() {
 public static String takeBootError() {
 	
     SharedPreference myPrefAlarm = new SharedPreference();
-    String cleString = myPrefAlarm.getString2("UNBOOT");
+    String sErreurBoot = myPrefAlarm.getString("UNBOOT");
     
-    if (cleString == null){
-    	cleString = "";
+    if (sErreurBoot == null){
+    	sErreurBoot = "";
     }
             
     myPrefAlarm.remove("UNBOOT");
     
-	return cleString;
+	return sErreurBoot;
 	        
 }
 
@@ -923,7 +923,7 @@ public static void writeInfoCsv(){
   		editor.commit();
   	}
   	
-  	public String getString2(String key) {
+  	public String getString(String key) {
   		SharedPreferences preferences =
   				WDCollProcAndroid.getContexteApplication().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
   		return preferences.getString(key, null);

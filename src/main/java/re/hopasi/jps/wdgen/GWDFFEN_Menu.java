@@ -1205,7 +1205,7 @@ public class GWDFFEN_Menu extends WDFenetre {
 	public void init()
 	{
 		super.init();
-		WDChaine vWD_TtsErreurJava = new WDChaineU();
+		WDChaine vWD_ErreurBootJava = new WDChaineU();
 		try
 		{
 			// The full menu stays hidden until fWD_finInitMenu shows it. The permissions button is
@@ -1213,30 +1213,30 @@ public class GWDFFEN_Menu extends WDFenetre {
 			mWD_GR_MenuComplet.setProp(EWDPropriete.PROP_VISIBLE, false);
 			// A boot error reported by the alarm class takes priority. In that case the boot
 			// notification is not read.
-			vWD_TtsErreurJava.setValeur(GWDCPCOL_AlarmCalendar.takeBootError());
-			if(WDAPIChaine.contient(vWD_TtsErreurJava,new WDChaineU(WDContexte.compact("A9FF068B1AEFF07BAB011BAC501545860712CC7A254D5BEDF4CC2220527F4BB9")))
+			vWD_ErreurBootJava.setValeur(GWDCPCOL_AlarmCalendar.takeBootError());
+			if(WDAPIChaine.contient(vWD_ErreurBootJava,new WDChaineU(WDContexte.compact("A9FF068B1AEFF07BAB011BAC501545860712CC7A254D5BEDF4CC2220527F4BB9")))
 					.getBoolean())
 				{
 				WDAPIFenetre_Commun.titreSuivant(WDContexte.compact("DD1C5550B745C9B33CDADED33392D0E2B52A4C02F16BDD161AFF11066C50C762"));
 				// Default answer index 0. Only Yes re-registers the alarm, and only if the clock
 				// flag is already set.
-				if(WDAPIDialogue.ouiNon(new WDEntier4(0),new String[]{vWD_TtsErreurJava.getString()}).opEgal(1, 0))
+				if(WDAPIDialogue.ouiNon(new WDEntier4(0),new String[]{vWD_ErreurBootJava.getString()}).opEgal(1, 0))
 				{
 					fWD_reActiveHorlogeParlante();
 				}
 				}
 			else
 				{
-				WDChaine vWD_CsvInfo = new WDChaineU();
-				vWD_CsvInfo.setValeur(GWDCPCOL_AlarmCalendar.getBootNotification());
+				WDChaine vWD_NotifBoot = new WDChaineU();
+				vWD_NotifBoot.setValeur(GWDCPCOL_AlarmCalendar.getBootNotification());
 				WDChaineU vWD_Message = new WDChaineU();
-				if(WDAPIChaine.contient(vWD_CsvInfo,new WDChaineU(WDContexte.compact("3B021F92EAC878B4E2E8739446E14432A0FF5929F4B91DDE590EF8390E11CA9F"))).getBoolean())
+				if(WDAPIChaine.contient(vWD_NotifBoot,new WDChaineU(WDContexte.compact("3B021F92EAC878B4E2E8739446E14432A0FF5929F4B91DDE590EF8390E11CA9F"))).getBoolean())
 				{
 					// When the notification contains the marker, a saved preference is removed.
 					// The user is then told to restart the clock and, if ranges were used, to set
 					// them again.
 					GWDCPCOL_AlarmCalendar.removeSavedPreference(WDContexte.compact("130FE039552FA30A27A7DC31265344AF17436803E833B54F535FB6A498698BE4"));
-					vWD_Message.setValeur(new WDChaineU(WDContexte.compact("166DA48224A6A1820A9DEDE6D0AD5F5B0A120AC8EC2498AD90AA92A9DFEED3A0255FC2685FF5769A8BFD47170518C56A")).opPlus(WDAPIChaine.remplace(vWD_CsvInfo,new WDChaineU(WDContexte.compact("B0202E721A8B010E07B450B8AA25DF95D26E01DEC2B87DF7FAAC347F65423677")),new WDChaineU(""))).opPlus("\r\n").opPlus("\r\n"));
+					vWD_Message.setValeur(new WDChaineU(WDContexte.compact("166DA48224A6A1820A9DEDE6D0AD5F5B0A120AC8EC2498AD90AA92A9DFEED3A0255FC2685FF5769A8BFD47170518C56A")).opPlus(WDAPIChaine.remplace(vWD_NotifBoot,new WDChaineU(WDContexte.compact("B0202E721A8B010E07B450B8AA25DF95D26E01DEC2B87DF7FAAC347F65423677")),new WDChaineU(""))).opPlus("\r\n").opPlus("\r\n"));
 					vWD_Message.opPlusEgal(WDContexte.compact("E1B2055D463A2E13C7DFD39B03073A185B092B57F96FBA009BE4DC96B212263CC8271623E633FFF8B2E6A19F9CE9C8ADF2D0D858FDB3B278407332D66680B9B39D2A95CA86E1E9B7687F6DD1DD00215C"));
 					vWD_Message.opPlusEgal(" vous pouvez remettre en service en appuyant sur [Mise en service].\r\n\r\n");
 					vWD_Message.opPlusEgal("Pour l\'horloge: appuyez sur [Paramètres de l\'horloge parlante], ");
@@ -1605,12 +1605,12 @@ public class GWDFFEN_Menu extends WDFenetre {
 					fWD_procDemandePermission(param[0]);
 				}
 
-				public void fWD_procDemandePermission(WDObjet vP_erreur)
+				public void fWD_procDemandePermission(WDObjet vP_Permission)
 				{
 					initExecProcInterne();
 					try
 					{
-						WDObjet vP_PermissHorlo = WDParametre.traiterParametreClasse(vP_erreur,1,WDPermission.class,111,0);
+						WDObjet vP_PermissHorlo = WDParametre.traiterParametreClasse(vP_Permission,1,WDPermission.class,111,0);
 						try
 						{
 							// Extraction du nom court de la permission
@@ -1798,7 +1798,7 @@ public class GWDFFEN_Menu extends WDFenetre {
 		try
 		{
 			WDEntier4 vWD_alarmId = new WDEntier4();
-			WDEntier4 vWD_HeureCourante = new WDEntier4();
+			WDEntier4 vWD_HeureSuiv = new WDEntier4();
 			try
 			{
 				// Nothing is re-registered unless the clock was active. The alarm keeps the same
@@ -1808,12 +1808,12 @@ public class GWDFFEN_Menu extends WDFenetre {
 					// Conserve l'identifiant de l'alarme de l'horloge
 					vWD_alarmId.setValeur(74236);
 					// Heure suivante
-					vWD_HeureCourante.setValeur(WDAPIChaine.val(WDAPIChaine.gauche(WDAPIDate_Commun.maintenant(), 2)).opPlus(1));
+					vWD_HeureSuiv.setValeur(WDAPIChaine.val(WDAPIChaine.gauche(WDAPIDate_Commun.maintenant(), 2)).opPlus(1));
 					// Cancel, pause, then register, as in the start button. The alarm targets
 					// current hour + 1, e.g. 14 gives 15, without using the ranges.
 					GWDCPCOL_AlarmCalendar.cancelAlarm(vWD_alarmId.getInt());
 					WDAPIVM_Commun.multitache(new WDEntier4(200));
-					GWDCPCOL_AlarmCalendar.registerAlarm(vWD_alarmId.getInt(),vWD_HeureCourante.getInt());
+					GWDCPCOL_AlarmCalendar.registerAlarm(vWD_alarmId.getInt(),vWD_HeureSuiv.getInt());
 					// Indique que l'horloge est active
 					GWDPRe_HoPaSi.getInstance().vWD_gbHorlogeActivee.setValeur(true);
 					WDAPIPersist.sauveParametre(WDContexte.compact("AEE01F486D362208724D08AFC8EA466318D96ABBA5BC4B798242E1F1C72CB08E"),GWDPRe_HoPaSi.getInstance().vWD_gbHorlogeActivee.getString());
