@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 /** The clock started and stopped from the menu, the closing message, the end. */
 @RunWith(RobolectricTestRunner.class)
 public class HorlogeMenuTest {
-	private static final int VERT = 10092441;
-	private static final int ROUGE = 10066431;
 	/** The clock's flag as the stop button saves it (WDAPIPersist), under its opaque key. */
 	private static final String ACTIVE = "0CFEA0AD440510C75F0A1B6A13938E9C7147C0E92E07981A3C298A29C1509C7B";
 	private final Context app = Hote.app();
@@ -108,7 +106,7 @@ public class HorlogeMenuTest {
 		assertTrue(GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getBoolean());
 		assertTrue(Hote.lire(csv).startsWith("74236;1;"));
 		assertTrue(Hote.lire(csv).endsWith(";" + (h + 1) % 24 + "\r\n"));
-		assertEquals(VERT, couleurEtat());
+		assertEquals(Hote.VERT, couleurEtat());
 		GWDFFEN_Message_Duree message = projet().mWD_FEN_Message_Duree;
 		assertTrue(message.isOuverte());
 		assertEquals("L'application **ReHoPaSi** peut rester fermée pour recevoir les alarmes de l'horloge", message.mWD_LIB_Message.getString());
@@ -151,7 +149,7 @@ public class HorlogeMenuTest {
 		assertEquals("OuiNon", dernierDialogue()[0]);
 		assertEquals(1, alarmes.getScheduledAlarms().size());
 		assertTrue(GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getBoolean());
-		assertEquals(VERT, couleurEtat());
+		assertEquals(Hote.VERT, couleurEtat());
 
 		assertTrue(csv.delete());
 		Hote.repondre(1);
@@ -159,7 +157,7 @@ public class HorlogeMenuTest {
 		assertTrue(alarmes.getScheduledAlarms().isEmpty());
 		assertFalse(GWDPRe_HoPaSi.vWD_gbHorlogeActivee.getBoolean());
 		assertTrue(Hote.lire(csv).startsWith("74236;"));
-		assertEquals(ROUGE, couleurEtat());
+		assertEquals(Hote.ROUGE, couleurEtat());
 		assertEquals("0", Hote.parametres().getString(ACTIVE, null));
 
 		// Started again: the saved flag no longer says stopped.

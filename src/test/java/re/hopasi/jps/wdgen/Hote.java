@@ -27,6 +27,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The host's part shared by the tests: the device as the app's users have it, under Robolectric. */
 final class Hote {
+	/** The menu's state label: running (light green) and stopped (light red). */
+	static final int VERT = 10092441;
+	static final int ROUGE = 10066431;
+
 	private Hote() {
 	}
 

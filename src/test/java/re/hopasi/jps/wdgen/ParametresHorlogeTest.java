@@ -101,7 +101,7 @@ public class ParametresHorlogeTest {
 		assertFalse(fen.isOuverte());
 		assertTrue(reglage.isFinishing());
 		// The menu's fermetureFenetreFille: stopped clock in red, the pie of mode 2.
-		assertEquals(10066431, m.mWD_LIB_EtatHorloge.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(Hote.ROUGE, m.mWD_LIB_EtatHorloge.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertTrue(m.mWD_GRF_Secteur.estAffiche());
 	}
 

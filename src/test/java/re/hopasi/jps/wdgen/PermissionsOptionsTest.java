@@ -160,7 +160,7 @@ public class PermissionsOptionsTest {
 		assertNull(Hote.alapref().getString("UNBOOT", null));
 		// The saved first-launch flag is not the one read back: the first launch runs again.
 		assertTrue(WDAPIDialogue.AFFICHES.get(0)[2].startsWith("FB408381CF132CF8627B76657313AD16"));
-		assertEquals(10092441, menu.mWD_LIB_EtatHorloge.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(Hote.VERT, menu.mWD_LIB_EtatHorloge.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 		assertTrue(menu.mWD_IMA_WidGet.estAffiche());
 		assertFalse(menu.mWD_GRF_Secteur.estAffiche());
 	}
