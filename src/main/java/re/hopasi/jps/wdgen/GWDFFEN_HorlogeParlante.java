@@ -202,7 +202,8 @@ public class GWDFFEN_HorlogeParlante extends WDFenetre {
 		// declaring it are reported through catch_GEN.
 		super.declarerGlobale(ao_param, 0, 0);
 		try {
-			(this.vWD_gbJoue = new WDBooleen()).setValeur(false);
+			vWD_gbJoue = new WDBooleen();
+			vWD_gbJoue.setValeur(false);
 			super.ajouterVariableGlobale("gbJoue", this.vWD_gbJoue);
 		} catch (WDErreurNonFatale | WDException e) {
 			e.catch_GEN();
